@@ -1,0 +1,9 @@
+package com.zenvenex.api;
+
+/**
+ * Holds the base URL of the web services.
+ */
+public class ServerConfig {
+
+    public static final String SERVER_URL ="https://orders.restaurant.example/RestaurantAPIOnlineV1.asmx/";
+}
