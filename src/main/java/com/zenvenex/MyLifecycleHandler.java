@@ -1,0 +1,47 @@
+package com.zenvenex;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Counts the started and stopped activities, so the app knows whether it is in the foreground.
+ */
+public class MyLifecycleHandler implements Application.ActivityLifecycleCallbacks {
+    private static int started;
+    private static int stopped;
+
+    public static boolean isApplicationVisible() {
+        return started > stopped;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        ++started;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        ++stopped;
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}
