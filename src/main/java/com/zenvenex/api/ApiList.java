@@ -207,7 +207,7 @@ public class ApiList {
      * percentage_D_TWO, not with String.format, since "%d1" is not a valid format for a string
      * value.
      */
-    public static final String API_STEPS = "http://maps.googleapis.com/maps/api/directions/json?origin=%d1&destination=%d2&sensor=false&units=metric&mode=driving";
+    public static final String API_STEPS = System.getProperty("zenvenex.maps", "http://maps.googleapis.com/") + "maps/api/directions/json?origin=%d1&destination=%d2&sensor=false&units=metric&mode=driving";
     /**
      * Placeholder for the origin in API_STEPS and the destination in API_STEPS_DIRECTION; each
      * template uses this marker in a different place.

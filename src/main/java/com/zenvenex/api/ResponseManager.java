@@ -86,6 +86,7 @@ class ResponseManager {
             case GETALLMENU:
             case ORDERHISTORY:
             case GET_FAVOURITE:
+            case GALLEY:
                 try {
                     JSONObject jobj1 = new JSONObject(response);
                     final JSONArray jr = jobj1.getJSONArray(BaseApplication.mInstance.getString(R.string.key_result));

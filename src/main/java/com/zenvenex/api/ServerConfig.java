@@ -5,5 +5,5 @@ package com.zenvenex.api;
  */
 public class ServerConfig {
 
-    public static final String SERVER_URL ="https://orders.restaurant.example/RestaurantAPIOnlineV1.asmx/";
+    public static final String SERVER_URL = System.getProperty("zenvenex.server", "https://orders.restaurant.example/RestaurantAPIOnlineV1.asmx/");
 }

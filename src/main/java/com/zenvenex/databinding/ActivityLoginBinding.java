@@ -103,7 +103,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_login and builds the concrete binding; attachToRoot follows the usual
     // inflater rules for root.
-    return ViewDataBinding.n(inflater, R.layout.activity_login, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout params from the XML root are not resolved against a
     // container.
-    return ViewDataBinding.n(inflater, R.layout.activity_login, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding produced for this layout id is an ActivityLoginBinding.
-    return (ActivityLoginBinding)ViewDataBinding.i(component, view, R.layout.activity_login);
+    return (ActivityLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 }

@@ -57,7 +57,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The slot count 15 must equal the size used for sIncludes so every index up to 14 exists.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -81,10 +81,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         , (android.widget.TextView) bindings[6]
         );
     // Registers the header as a child binding so its pending changes are executed with this one.
-    this.s(header);
+    this.setContainedBinding(header);
     // Clears the root tag set for binding lookup so it does not leak to app code.
     this.layLogin.setTag(null);
-    this.t(root);
+    this.setRootTag(root);
     // Forces the first pass to rebind everything, including the header.
     this.invalidateAll();
   }
@@ -97,7 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     // The header keeps its own dirty state, so it has to be invalidated separately.
     header.invalidateAll();
-    super.r();
+    super.requestRebind();
   }
 
   @Override
@@ -122,7 +122,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Field 0 is the header; any other id is ignored and reports no change.
@@ -142,11 +142,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.k(header);
+    ViewDataBinding.executeBindingsOn(header);
   }
 
   @Override

@@ -57,7 +57,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_main, optionally attaching to root as LayoutInflater does.
-    return ViewDataBinding.n(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return ViewDataBinding.n(inflater, R.layout.activity_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding built for this layout id is an ActivityMainBinding.
-    return (ActivityMainBinding)ViewDataBinding.i(component, view, R.layout.activity_main);
+    return (ActivityMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

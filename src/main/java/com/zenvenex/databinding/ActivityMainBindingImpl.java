@@ -41,7 +41,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root plus four views with ids.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,7 +56,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         );
     // Clears the binding tag on the root view.
     this.activityMain.setTag(null);
-    this.t(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
@@ -66,7 +66,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // The only flag: a full rebind is pending.
         mDirtyFlags = 0x1L;
     }
-    super.r();
+    super.requestRebind();
   }
 
   @Override
@@ -80,13 +80,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so no change ever marks this dirty.
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -52,7 +52,7 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
   public static ActivityNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_navigation, optionally attaching to root.
-    return ViewDataBinding.n(inflater, R.layout.activity_navigation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_navigation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
   public static ActivityNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return ViewDataBinding.n(inflater, R.layout.activity_navigation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_navigation, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNavigationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding for this layout id is an ActivityNavigationBinding.
-    return (ActivityNavigationBinding)ViewDataBinding.i(component, view, R.layout.activity_navigation);
+    return (ActivityNavigationBinding)ViewDataBinding.bind(component, view, R.layout.activity_navigation);
   }
 }

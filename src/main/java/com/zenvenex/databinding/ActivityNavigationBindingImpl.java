@@ -44,7 +44,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
 
   public ActivityNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityNavigationBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -57,11 +57,11 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
         , (android.widget.LinearLayout) bindings[2]
         );
     // Links the header as a child binding so it executes with this one.
-    this.s(header);
+    this.setContainedBinding(header);
     // The root has no id, so it is held here instead of in a public field.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.t(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
@@ -73,7 +73,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
     }
     // The header's dirty state is separate and must be invalidated too.
     header.invalidateAll();
-    super.r();
+    super.requestRebind();
   }
 
   @Override
@@ -98,7 +98,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeHeader((com.zenvenex.databinding.HeaderHomeBinding) object, fieldId);
@@ -117,12 +117,12 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Runs any pending header bindings after clearing this binding's flags.
-    ViewDataBinding.k(header);
+    ViewDataBinding.executeBindingsOn(header);
   }
 
   @Override

@@ -65,7 +65,7 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
   public static ActivityOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_offer, optionally attaching to root.
-    return ViewDataBinding.n(inflater, R.layout.activity_offer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
   public static ActivityOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return ViewDataBinding.n(inflater, R.layout.activity_offer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offer, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOfferBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding for this layout id is an ActivityOfferBinding.
-    return (ActivityOfferBinding)ViewDataBinding.i(component, view, R.layout.activity_offer);
+    return (ActivityOfferBinding)ViewDataBinding.bind(component, view, R.layout.activity_offer);
   }
 }

@@ -37,11 +37,11 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
     public ActivityOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 must match the sIncludes size and the highest slot index plus one. Otherwise the
         // casts in the private constructor read the wrong or absent entries.
-        this(bindingComponent, root, o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, reserving one observed slot (id 0) for the header
-        // binding that p() dispatches on.
+        // binding that onFieldChange() dispatches on.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[6]
             , (android.widget.Button) bindings[5]
@@ -51,11 +51,11 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        // Registers the header as a child binding, so its changes reach p() and it is executed
+        // Registers the header as a child binding, so its changes reach onFieldChange() and it is executed
         // along with this one.
-        s(this.header);
+        setContainedBinding(this.header);
         this.lin.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
         }
         // The included header must also be invalidated, because it keeps its own dirty state.
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.zenvenex.databinding.HeaderHomeBinding) object, fieldId);
@@ -121,13 +121,13 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the header executes. A change raised during that pass
             // therefore sets a fresh bit instead of being lost.
             mDirtyFlags = 0;
         }
-        k(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -116,7 +116,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated binding is cast to this type, so the layout must be one whose generated binding
     // extends this class.
-    return (ActivityRegistrationBinding) ViewDataBinding.n(inflater, R.layout.activity_registration, root, attachToRoot, component);
+    return (ActivityRegistrationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_registration, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, leaving the caller to add the root view.
-    return (ActivityRegistrationBinding) ViewDataBinding.n(inflater, R.layout.activity_registration, null, false, component);
+    return (ActivityRegistrationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_registration, null, false, component);
   }
 
   public static ActivityRegistrationBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   public static ActivityRegistrationBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that is already inflated. The view must come from activity_registration for
     // the cast to hold.
-    return (ActivityRegistrationBinding)ViewDataBinding.i(component, view, R.layout.activity_registration);
+    return (ActivityRegistrationBinding)ViewDataBinding.bind(component, view, R.layout.activity_registration);
   }
 }

@@ -20,7 +20,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sixteen slots: the root at 0, the header at 1, and the fourteen id views at 2 to 15.
-        // Keep this equal to the count passed to o().
+        // Keep this equal to the count passed to mapBindings().
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
             new String[] {"header_home"},
@@ -44,7 +44,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     }
 
     public ActivityRegistrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not slot order. For example,
@@ -67,11 +67,11 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[14]
             );
-        s(this.header);
+        setContainedBinding(this.header);
         // Clearing the tag stops the root view from being taken as a binding-tagged view on a
         // later bind.
         this.mainLay.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         }
         // The header keeps separate dirty flags and must be invalidated with this binding.
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.zenvenex.databinding.HeaderHomeBinding) object, fieldId);
@@ -135,13 +135,13 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before executing the header, so updates raised during that pass remain
             // pending.
             mDirtyFlags = 0;
         }
-        k(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

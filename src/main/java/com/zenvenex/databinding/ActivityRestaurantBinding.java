@@ -61,7 +61,7 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so R.layout.activity_restaurant must map to a subclass of
     // this binding.
-    return (ActivityRestaurantBinding) ViewDataBinding.n(inflater, R.layout.activity_restaurant, root, attachToRoot, component);
+    return (ActivityRestaurantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_restaurant, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
   public static ActivityRestaurantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Neither attaches to a parent nor measures against one.
-    return (ActivityRestaurantBinding) ViewDataBinding.n(inflater, R.layout.activity_restaurant, null, false, component);
+    return (ActivityRestaurantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_restaurant, null, false, component);
   }
 
   public static ActivityRestaurantBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRestaurantBinding bind(@NonNull View view, @Nullable Object component) {
     // The given view must be the root of an activity_restaurant layout, or the cast fails.
-    return (ActivityRestaurantBinding)ViewDataBinding.i(component, view, R.layout.activity_restaurant);
+    return (ActivityRestaurantBinding)ViewDataBinding.bind(component, view, R.layout.activity_restaurant);
   }
 }

@@ -34,7 +34,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
     private final android.widget.LinearLayout mainLay;
 
     public ActivityRestaurantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityRestaurantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observed slot 0 for the header.
@@ -44,11 +44,11 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        s(this.header);
+        setContainedBinding(this.header);
         // The root comes from slot 0. The header is at slot 1 inside it.
         this.mainLay = (android.widget.LinearLayout) bindings[0];
         this.mainLay.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.zenvenex.databinding.HeaderHomeBinding) object, fieldId);
@@ -110,12 +110,12 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the header runs, so a change made during execution stays pending.
             mDirtyFlags = 0;
         }
-        k(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

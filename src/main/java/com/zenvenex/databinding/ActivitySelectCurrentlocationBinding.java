@@ -95,7 +95,7 @@ public abstract class ActivitySelectCurrentlocationBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which generated Impl is produced. The cast requires that Impl to extend
     // this class.
-    return (ActivitySelectCurrentlocationBinding) ViewDataBinding.n(inflater, R.layout.activity_select_currentlocation, root, attachToRoot, component);
+    return (ActivitySelectCurrentlocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_currentlocation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivitySelectCurrentlocationBinding extends ViewDataBindi
   public static ActivitySelectCurrentlocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached from any parent.
-    return (ActivitySelectCurrentlocationBinding) ViewDataBinding.n(inflater, R.layout.activity_select_currentlocation, null, false, component);
+    return (ActivitySelectCurrentlocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_currentlocation, null, false, component);
   }
 
   public static ActivitySelectCurrentlocationBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ActivitySelectCurrentlocationBinding extends ViewDataBindi
   public static ActivitySelectCurrentlocationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that already exists. It must be this layout's root for the cast to hold.
-    return (ActivitySelectCurrentlocationBinding)ViewDataBinding.i(component, view, R.layout.activity_select_currentlocation);
+    return (ActivitySelectCurrentlocationBinding)ViewDataBinding.bind(component, view, R.layout.activity_select_currentlocation);
   }
 }

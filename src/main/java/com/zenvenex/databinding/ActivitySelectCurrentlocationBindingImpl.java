@@ -19,7 +19,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are no included layouts, so null is passed to o().
+        // There are no included layouts, so null is passed to mapBindings().
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imgRestLogo, 1);
@@ -39,10 +39,10 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
 
     public ActivitySelectCurrentlocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root RelativeLayout at 0 and the id views at 1 to 11.
-        this(bindingComponent, root, o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivitySelectCurrentlocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed, so p() always returns false.
+        // A local field count of 0 means nothing is observed, so onFieldChange() always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[10]
             , (android.widget.Button) bindings[11]
@@ -58,7 +58,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
             );
         this.mainLay = (android.widget.RelativeLayout) bindings[0];
         this.mainLay.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
                 // With no header, the single bit 0x1 means a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -79,7 +79,7 @@ public abstract class ActivitySelectLocationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both deprecated inflate overloads pass the same layout id. Changing the layout here without
     // changing it in the other overloads would make the casts fail.
-    return (ActivitySelectLocationBinding) ViewDataBinding.n(inflater, R.layout.activity_select_location, root, attachToRoot, component);
+    return (ActivitySelectLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_location, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class ActivitySelectLocationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null root and false attach mean the returned view has no parent until the caller adds it
     // somewhere.
-    return (ActivitySelectLocationBinding) ViewDataBinding.n(inflater, R.layout.activity_select_location, null, false, component);
+    return (ActivitySelectLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_location, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class ActivitySelectLocationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelectLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySelectLocationBinding)ViewDataBinding.i(component, view, R.layout.activity_select_location);
+    return (ActivitySelectLocationBinding)ViewDataBinding.bind(component, view, R.layout.activity_select_location);
   }
 }

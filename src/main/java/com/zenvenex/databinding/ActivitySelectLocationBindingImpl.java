@@ -49,7 +49,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
       @NonNull View root) {
     // The 7 covers the root at slot 0 plus six id slots. A new id at slot 7 would need this count
     // raised to 8.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivitySelectLocationBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -64,7 +64,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
     this.mboundView0 = (RelativeLayout) bindings[0];
     // Clears the root's tag after it has been resolved from the bindings array.
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -81,13 +81,13 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * Always returns false because this binding observes no fields.
    */
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -101,7 +101,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
   /**
    * Only clears the dirty flags, since there are no expressions to evaluate.
    */
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }

@@ -127,7 +127,7 @@ public abstract class AlertAddAddressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends up here or in the overload below, both with the
     // alert_add_address layout. A layout change must be made in both places.
-    return (AlertAddAddressBinding) ViewDataBinding.n(inflater, R.layout.alert_add_address, root, attachToRoot, component);
+    return (AlertAddAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_add_address, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -136,7 +136,7 @@ public abstract class AlertAddAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null root and false attach return an unattached view. This suits handing the view to a
     // dialog.
-    return (AlertAddAddressBinding) ViewDataBinding.n(inflater, R.layout.alert_add_address, null, false, component);
+    return (AlertAddAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_add_address, null, false, component);
   }
 
   /**
@@ -149,6 +149,6 @@ public abstract class AlertAddAddressBinding extends ViewDataBinding {
   @Deprecated
   public static AlertAddAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must be the same as the one used in inflate.
-    return (AlertAddAddressBinding)ViewDataBinding.i(component, view, R.layout.alert_add_address);
+    return (AlertAddAddressBinding)ViewDataBinding.bind(component, view, R.layout.alert_add_address);
   }
 }

@@ -55,7 +55,7 @@ public class AlertAddAddressBindingImpl extends AlertAddAddressBinding {
       @NonNull View root) {
     // The 17 covers root slot 0 plus sixteen id slots. Adding a view means raising this count and
     // extending the table above.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private AlertAddAddressBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -68,7 +68,7 @@ public class AlertAddAddressBindingImpl extends AlertAddAddressBinding {
     this.mDirtyFlags = -1L;
     // mainLay is the root view, so it is the one whose tag gets cleared.
     this.mainLay.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -85,13 +85,13 @@ public class AlertAddAddressBindingImpl extends AlertAddAddressBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * Always returns false because this binding observes no fields.
    */
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -105,7 +105,7 @@ public class AlertAddAddressBindingImpl extends AlertAddAddressBinding {
   /**
    * Only clears the dirty flags, since there is nothing to evaluate.
    */
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }

@@ -60,7 +60,7 @@ public abstract class AlertAssociateMenuBinding extends ViewDataBinding {
   public static AlertAssociateMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the alert_associate_menu layout, as every overload here does.
-    return (AlertAssociateMenuBinding) ViewDataBinding.n(inflater, R.layout.alert_associate_menu, root, attachToRoot, component);
+    return (AlertAssociateMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_associate_menu, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class AlertAssociateMenuBinding extends ViewDataBinding {
   public static AlertAssociateMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false attach return an unattached view, as a dialog needs.
-    return (AlertAssociateMenuBinding) ViewDataBinding.n(inflater, R.layout.alert_associate_menu, null, false, component);
+    return (AlertAssociateMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_associate_menu, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class AlertAssociateMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static AlertAssociateMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AlertAssociateMenuBinding)ViewDataBinding.i(component, view, R.layout.alert_associate_menu);
+    return (AlertAssociateMenuBinding)ViewDataBinding.bind(component, view, R.layout.alert_associate_menu);
   }
 }

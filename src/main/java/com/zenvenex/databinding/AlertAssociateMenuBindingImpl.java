@@ -41,7 +41,7 @@ public class AlertAssociateMenuBindingImpl extends AlertAssociateMenuBinding {
   public AlertAssociateMenuBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 4 covers root slot 0 plus three id slots.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private AlertAssociateMenuBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,7 +53,7 @@ public class AlertAssociateMenuBindingImpl extends AlertAssociateMenuBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     // The root LinearLayout's tag is cleared after it has been resolved.
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -70,13 +70,13 @@ public class AlertAssociateMenuBindingImpl extends AlertAssociateMenuBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * Always returns false because there are no observed fields.
    */
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -90,7 +90,7 @@ public class AlertAssociateMenuBindingImpl extends AlertAssociateMenuBinding {
   /**
    * Only clears the dirty flags.
    */
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }

@@ -66,7 +66,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
   public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the alert_dialog layout, as every inflate and bind overload here does.
-    return (AlertDialogBinding) ViewDataBinding.n(inflater, R.layout.alert_dialog, root, attachToRoot, component);
+    return (AlertDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
   public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false attach return an unattached view.
-    return (AlertDialogBinding) ViewDataBinding.n(inflater, R.layout.alert_dialog, null, false, component);
+    return (AlertDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_dialog, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static AlertDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AlertDialogBinding)ViewDataBinding.i(component, view, R.layout.alert_dialog);
+    return (AlertDialogBinding)ViewDataBinding.bind(component, view, R.layout.alert_dialog);
   }
 }

@@ -43,7 +43,7 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
   public AlertDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 5 covers root slot 0 plus four id slots.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private AlertDialogBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,7 +56,7 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
     this.mboundView0 = (RelativeLayout) bindings[0];
     // The root's tag is cleared after it has been resolved.
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -73,13 +73,13 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * Always returns false because there are no observed fields.
    */
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -93,7 +93,7 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
   /**
    * Only clears the dirty flags.
    */
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }

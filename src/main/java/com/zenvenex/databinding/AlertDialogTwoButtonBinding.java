@@ -54,7 +54,7 @@ public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a non-null root with attachToRoot false still lets the root supply layout params
     // without adding the view to it.
-    return ViewDataBinding.<AlertDialogTwoButtonBinding>n(inflater, R.layout.alert_dialog_two_button, root, attachToRoot, component);
+    return ViewDataBinding.<AlertDialogTwoButtonBinding>inflateInternal(inflater, R.layout.alert_dialog_two_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the returned root carries no parent layout
     // params.
-    return ViewDataBinding.<AlertDialogTwoButtonBinding>n(inflater, R.layout.alert_dialog_two_button, null, false, component);
+    return ViewDataBinding.<AlertDialogTwoButtonBinding>inflateInternal(inflater, R.layout.alert_dialog_two_button, null, false, component);
   }
 
   public static AlertDialogTwoButtonBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
   public static AlertDialogTwoButtonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds if the view was inflated from alert_dialog_two_button; a view from
     // another layout gives a wrong binding type or a failure.
-    return (AlertDialogTwoButtonBinding)ViewDataBinding.i(component, view, R.layout.alert_dialog_two_button);
+    return (AlertDialogTwoButtonBinding)ViewDataBinding.bind(component, view, R.layout.alert_dialog_two_button);
   }
 }

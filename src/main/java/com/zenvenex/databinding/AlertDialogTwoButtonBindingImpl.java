@@ -33,7 +33,7 @@ public class AlertDialogTwoButtonBindingImpl extends AlertDialogTwoButtonBinding
 
     public AlertDialogTwoButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 covers slots 0 to 3: the root plus the three ids listed above.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AlertDialogTwoButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts use the slot numbers from sViewsWithIds, so changing a number there without
@@ -46,7 +46,7 @@ public class AlertDialogTwoButtonBindingImpl extends AlertDialogTwoButtonBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root tag is cleared after the framework has read it during binding setup.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass runs once even though this layout binds no
         // variables.
         invalidateAll();
@@ -59,7 +59,7 @@ public class AlertDialogTwoButtonBindingImpl extends AlertDialogTwoButtonBinding
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class AlertDialogTwoButtonBindingImpl extends AlertDialogTwoButtonBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags under the same lock as invalidateAll keeps hasPendingBindings
             // consistent across threads.

@@ -72,7 +72,7 @@ public abstract class AlertForgotPassBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so this factory cannot inflate any other layout even when a
     // root is given.
-    return ViewDataBinding.<AlertForgotPassBinding>n(inflater, R.layout.alert_forgot_pass, root, attachToRoot, component);
+    return ViewDataBinding.<AlertForgotPassBinding>inflateInternal(inflater, R.layout.alert_forgot_pass, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class AlertForgotPassBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is used, so the returned root has no layout params from a container until it is
     // added to one.
-    return ViewDataBinding.<AlertForgotPassBinding>n(inflater, R.layout.alert_forgot_pass, null, false, component);
+    return ViewDataBinding.<AlertForgotPassBinding>inflateInternal(inflater, R.layout.alert_forgot_pass, null, false, component);
   }
 
   public static AlertForgotPassBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class AlertForgotPassBinding extends ViewDataBinding {
   @Deprecated
   public static AlertForgotPassBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from alert_forgot_pass; the cast fails or misbinds for any other layout.
-    return (AlertForgotPassBinding)ViewDataBinding.i(component, view, R.layout.alert_forgot_pass);
+    return (AlertForgotPassBinding)ViewDataBinding.bind(component, view, R.layout.alert_forgot_pass);
   }
 }

@@ -37,7 +37,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding {
 
     public AlertForgotPassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the root plus the seven id slots; it must grow with any new entry above.
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AlertForgotPassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order: slot 5, 7, 6 for the
@@ -54,7 +54,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root tag is cleared once setup no longer needs it.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Schedules one initial bind pass even though nothing is bound to variables.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding {
                 // One dirty bit is enough since no variable or observable field exists here.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -86,12 +86,12 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Reset under the lock so a concurrent invalidateAll is not lost halfway.
             mDirtyFlags = 0;

@@ -81,7 +81,7 @@ public abstract class AlertSelectAddressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses alert_select_address only; root may be null, in which case attachToRoot has nothing to
     // attach to.
-    return ViewDataBinding.<AlertSelectAddressBinding>n(inflater, R.layout.alert_select_address, root, attachToRoot, component);
+    return ViewDataBinding.<AlertSelectAddressBinding>inflateInternal(inflater, R.layout.alert_select_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class AlertSelectAddressBinding extends ViewDataBinding {
   public static AlertSelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, leaving the caller to add the root to a container.
-    return ViewDataBinding.<AlertSelectAddressBinding>n(inflater, R.layout.alert_select_address, null, false, component);
+    return ViewDataBinding.<AlertSelectAddressBinding>inflateInternal(inflater, R.layout.alert_select_address, null, false, component);
   }
 
   public static AlertSelectAddressBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class AlertSelectAddressBinding extends ViewDataBinding {
   @Deprecated
   public static AlertSelectAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of alert_select_address or the cast fails.
-    return (AlertSelectAddressBinding)ViewDataBinding.i(component, view, R.layout.alert_select_address);
+    return (AlertSelectAddressBinding)ViewDataBinding.bind(component, view, R.layout.alert_select_address);
   }
 }

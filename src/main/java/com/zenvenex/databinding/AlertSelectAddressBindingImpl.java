@@ -37,7 +37,7 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding {
 
     public AlertSelectAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 equals the root plus the eight id slots.
-        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AlertSelectAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes to mainLay instead of a private field, so the root is exposed
@@ -55,7 +55,7 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding {
             );
         // The root tag is cleared through mainLay because it is the root view.
         this.mainLay.setTag(null);
-        t(root);
+        setRootTag(root);
         // Forces one initial pass although no values are bound.
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding {
                 // A single dirty bit suffices with no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Locked reset matches the lock in invalidateAll and hasPendingBindings.
             mDirtyFlags = 0;

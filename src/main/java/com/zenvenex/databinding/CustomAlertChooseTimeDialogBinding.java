@@ -66,7 +66,7 @@ public abstract class CustomAlertChooseTimeDialogBinding extends ViewDataBinding
   public static CustomAlertChooseTimeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Tied to custom_alert_choose_time_dialog; a null root gives a detached view.
-    return ViewDataBinding.<CustomAlertChooseTimeDialogBinding>n(inflater, R.layout.custom_alert_choose_time_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<CustomAlertChooseTimeDialogBinding>inflateInternal(inflater, R.layout.custom_alert_choose_time_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class CustomAlertChooseTimeDialogBinding extends ViewDataBinding
   public static CustomAlertChooseTimeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root has no container layout params yet.
-    return ViewDataBinding.<CustomAlertChooseTimeDialogBinding>n(inflater, R.layout.custom_alert_choose_time_dialog, null, false, component);
+    return ViewDataBinding.<CustomAlertChooseTimeDialogBinding>inflateInternal(inflater, R.layout.custom_alert_choose_time_dialog, null, false, component);
   }
 
   public static CustomAlertChooseTimeDialogBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class CustomAlertChooseTimeDialogBinding extends ViewDataBinding
   public static CustomAlertChooseTimeDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only a root from custom_alert_choose_time_dialog binds correctly.
-    return (CustomAlertChooseTimeDialogBinding)ViewDataBinding.i(component, view, R.layout.custom_alert_choose_time_dialog);
+    return (CustomAlertChooseTimeDialogBinding)ViewDataBinding.bind(component, view, R.layout.custom_alert_choose_time_dialog);
   }
 }

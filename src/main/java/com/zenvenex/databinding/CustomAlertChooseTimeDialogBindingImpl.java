@@ -35,7 +35,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
 
     public CustomAlertChooseTimeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 counts the root plus the five id slots.
-        this(bindingComponent, root, o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CustomAlertChooseTimeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields are passed in superclass order: slot 3, 2, 5, 4, 1.
@@ -49,7 +49,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The tag is cleared after setup has consumed it.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Triggers one initial pass though no variables exist.
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
                 // One dirty bit, as nothing observable is bound.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The locked reset pairs with the lock in hasPendingBindings.
             mDirtyFlags = 0;

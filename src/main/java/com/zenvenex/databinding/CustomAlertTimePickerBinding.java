@@ -64,7 +64,7 @@ public abstract class CustomAlertTimePickerBinding extends ViewDataBinding {
   public static CustomAlertTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Fixed to custom_alert_time_picker; root is optional.
-    return ViewDataBinding.<CustomAlertTimePickerBinding>n(inflater, R.layout.custom_alert_time_picker, root, attachToRoot, component);
+    return ViewDataBinding.<CustomAlertTimePickerBinding>inflateInternal(inflater, R.layout.custom_alert_time_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class CustomAlertTimePickerBinding extends ViewDataBinding {
   public static CustomAlertTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return ViewDataBinding.<CustomAlertTimePickerBinding>n(inflater, R.layout.custom_alert_time_picker, null, false, component);
+    return ViewDataBinding.<CustomAlertTimePickerBinding>inflateInternal(inflater, R.layout.custom_alert_time_picker, null, false, component);
   }
 
   public static CustomAlertTimePickerBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class CustomAlertTimePickerBinding extends ViewDataBinding {
   @Deprecated
   public static CustomAlertTimePickerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from custom_alert_time_picker or the cast fails.
-    return (CustomAlertTimePickerBinding)ViewDataBinding.i(component, view, R.layout.custom_alert_time_picker);
+    return (CustomAlertTimePickerBinding)ViewDataBinding.bind(component, view, R.layout.custom_alert_time_picker);
   }
 }

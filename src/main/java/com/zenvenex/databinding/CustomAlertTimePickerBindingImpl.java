@@ -41,7 +41,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
 
     public CustomAlertTimePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus the five ids above. It must grow whenever a slot is added.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CustomAlertTimePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts select views by slot number, so reordering the map above would hand a view of
@@ -55,7 +55,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
                 // Only bit 0 is used. Setting it is enough to make hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,14 +87,14 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -67,7 +67,7 @@ public abstract class CustomDialogAlertBinding extends ViewDataBinding {
     public static CustomDialogAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type. The layout id passed here must stay
         // custom_dialog_alert, or the cast fails at run time.
-        return (CustomDialogAlertBinding) ViewDataBinding.n(inflater, R.layout.custom_dialog_alert, root, attachToRoot, component);
+        return (CustomDialogAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_dialog_alert, root, attachToRoot, component);
     }
     @NonNull
     public static CustomDialogAlertBinding inflate(@NonNull LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class CustomDialogAlertBinding extends ViewDataBinding {
     public static CustomDialogAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the new view is not attached to anything. Layout params that depend on a
         // parent are not resolved either.
-        return (CustomDialogAlertBinding) ViewDataBinding.n(inflater, R.layout.custom_dialog_alert, null, false, component);
+        return (CustomDialogAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_dialog_alert, null, false, component);
     }
     public static CustomDialogAlertBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -87,6 +87,6 @@ public abstract class CustomDialogAlertBinding extends ViewDataBinding {
     public static CustomDialogAlertBinding bind(@NonNull View view, @Nullable Object component) {
         // The given view is expected to be the root of custom_dialog_alert. The layout id passed
         // here must match that file.
-        return (CustomDialogAlertBinding) ViewDataBinding.i(component, view, R.layout.custom_dialog_alert);
+        return (CustomDialogAlertBinding) ViewDataBinding.bind(component, view, R.layout.custom_dialog_alert);
     }
 }

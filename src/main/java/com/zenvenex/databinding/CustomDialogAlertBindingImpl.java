@@ -43,7 +43,7 @@ public class CustomDialogAlertBindingImpl extends CustomDialogAlertBinding  {
     public CustomDialogAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the root plus the six ids above. It must be raised if another id gets a
         // slot.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CustomDialogAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero means there are no local fields, which matches p always returning false. The
@@ -59,7 +59,7 @@ public class CustomDialogAlertBindingImpl extends CustomDialogAlertBinding  {
         this.mboundView0 = (RelativeLayout) bindings[0];
         // The root's tag is set to null once the root has been captured.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class CustomDialogAlertBindingImpl extends CustomDialogAlertBinding  {
                 // Only bit 0 is ever set, which is enough to mark the binding as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -92,14 +92,14 @@ public class CustomDialogAlertBindingImpl extends CustomDialogAlertBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

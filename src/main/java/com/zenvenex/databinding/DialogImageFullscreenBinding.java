@@ -46,7 +46,7 @@ public abstract class DialogImageFullscreenBinding extends ViewDataBinding {
     @NonNull
     public static DialogImageFullscreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast to this type relies on the layout id being dialog_image_fullscreen.
-        return (DialogImageFullscreenBinding) ViewDataBinding.n(inflater, R.layout.dialog_image_fullscreen, root, attachToRoot, component);
+        return (DialogImageFullscreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_image_fullscreen, root, attachToRoot, component);
     }
     @NonNull
     public static DialogImageFullscreenBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class DialogImageFullscreenBinding extends ViewDataBinding {
     @NonNull
     public static DialogImageFullscreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Nothing is attached here, and without a parent its layout params are not resolved.
-        return (DialogImageFullscreenBinding) ViewDataBinding.n(inflater, R.layout.dialog_image_fullscreen, null, false, component);
+        return (DialogImageFullscreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_image_fullscreen, null, false, component);
     }
     public static DialogImageFullscreenBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -64,6 +64,6 @@ public abstract class DialogImageFullscreenBinding extends ViewDataBinding {
     @Deprecated
     public static DialogImageFullscreenBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to be the root of dialog_image_fullscreen.
-        return (DialogImageFullscreenBinding) ViewDataBinding.i(component, view, R.layout.dialog_image_fullscreen);
+        return (DialogImageFullscreenBinding) ViewDataBinding.bind(component, view, R.layout.dialog_image_fullscreen);
     }
 }

@@ -37,7 +37,7 @@ public class DialogImageFullscreenBindingImpl extends DialogImageFullscreenBindi
 
     public DialogImageFullscreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogImageFullscreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the close image and slot 1 the gallery. The casts fail if the map above is
@@ -48,7 +48,7 @@ public class DialogImageFullscreenBindingImpl extends DialogImageFullscreenBindi
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class DialogImageFullscreenBindingImpl extends DialogImageFullscreenBindi
                 // Only bit 0 is set, which marks the binding as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,14 +80,14 @@ public class DialogImageFullscreenBindingImpl extends DialogImageFullscreenBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -69,7 +69,7 @@ public abstract class DialogPaymentSelectionBinding extends ViewDataBinding {
     @NonNull
     public static DialogPaymentSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast to this type depends on the layout id staying dialog_payment_selection.
-        return (DialogPaymentSelectionBinding) ViewDataBinding.n(inflater, R.layout.dialog_payment_selection, root, attachToRoot, component);
+        return (DialogPaymentSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_payment_selection, root, attachToRoot, component);
     }
     @NonNull
     public static DialogPaymentSelectionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class DialogPaymentSelectionBinding extends ViewDataBinding {
     @NonNull
     public static DialogPaymentSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is left detached.
-        return (DialogPaymentSelectionBinding) ViewDataBinding.n(inflater, R.layout.dialog_payment_selection, null, false, component);
+        return (DialogPaymentSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_payment_selection, null, false, component);
     }
     public static DialogPaymentSelectionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -87,6 +87,6 @@ public abstract class DialogPaymentSelectionBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPaymentSelectionBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to be the root of dialog_payment_selection.
-        return (DialogPaymentSelectionBinding) ViewDataBinding.i(component, view, R.layout.dialog_payment_selection);
+        return (DialogPaymentSelectionBinding) ViewDataBinding.bind(component, view, R.layout.dialog_payment_selection);
     }
 }

@@ -38,7 +38,7 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
 
     public DialogPaymentSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the root plus the six ids above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogPaymentSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // mainLay comes from slot 0, the root, which is why it has no entry in the map above. The
@@ -54,7 +54,7 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
             );
         // The root's tag is cleared through mainLay, since mainLay is the root.
         this.mainLay.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
                 // Only bit 0 is used to mark pending work.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -85,14 +85,14 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -61,7 +61,7 @@ public abstract class DialogSpecialOffersBinding extends ViewDataBinding {
     @NonNull
     public static DialogSpecialOffersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on the layout id staying dialog_special_offers.
-        return (DialogSpecialOffersBinding) ViewDataBinding.n(inflater, R.layout.dialog_special_offers, root, attachToRoot, component);
+        return (DialogSpecialOffersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_special_offers, root, attachToRoot, component);
     }
     @NonNull
     public static DialogSpecialOffersBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class DialogSpecialOffersBinding extends ViewDataBinding {
     @NonNull
     public static DialogSpecialOffersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent the view stays detached.
-        return (DialogSpecialOffersBinding) ViewDataBinding.n(inflater, R.layout.dialog_special_offers, null, false, component);
+        return (DialogSpecialOffersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_special_offers, null, false, component);
     }
     public static DialogSpecialOffersBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -79,6 +79,6 @@ public abstract class DialogSpecialOffersBinding extends ViewDataBinding {
     @Deprecated
     public static DialogSpecialOffersBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to be the root of dialog_special_offers.
-        return (DialogSpecialOffersBinding) ViewDataBinding.i(component, view, R.layout.dialog_special_offers);
+        return (DialogSpecialOffersBinding) ViewDataBinding.bind(component, view, R.layout.dialog_special_offers);
     }
 }

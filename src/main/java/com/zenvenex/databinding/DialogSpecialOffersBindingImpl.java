@@ -27,12 +27,12 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding  
     }
 
     /**
-     * Starts with every bit set, so the binding counts as having pending bindings until j() clears
+     * Starts with every bit set, so the binding counts as having pending bindings until executeBindings() clears
      * it.
      */
     private long mDirtyFlags = -1L;
     public DialogSpecialOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogSpecialOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding  
             , (android.widget.LinearLayout) bindings[0]
             );
         this.mainLay.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding  
             // Only bit 0x1 is used here, because this layout declares no variables.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -71,13 +71,13 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding  
         return variableSet;
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -70,13 +70,13 @@ public abstract class FragAboutUsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragAboutUsBinding) ViewDataBinding.n(inflater, com.zenvenex.R.layout.frag_about_us, root, attachToRoot, component);
+        return (FragAboutUsBinding) ViewDataBinding.inflateInternal(inflater, com.zenvenex.R.layout.frag_about_us, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so no container supplies layout params for the root view.
-        return (FragAboutUsBinding) ViewDataBinding.n(inflater, com.zenvenex.R.layout.frag_about_us, null, false, component);
+        return (FragAboutUsBinding) ViewDataBinding.inflateInternal(inflater, com.zenvenex.R.layout.frag_about_us, null, false, component);
     }
     /**
      * Binds a view that is already inflated. It is handed on with the frag_about_us layout id, so
@@ -87,6 +87,6 @@ public abstract class FragAboutUsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragAboutUsBinding) ViewDataBinding.i(component, view, com.zenvenex.R.layout.frag_about_us);
+        return (FragAboutUsBinding) ViewDataBinding.bind(component, view, com.zenvenex.R.layout.frag_about_us);
     }
 }

@@ -37,11 +37,11 @@ public class FragAboutUsBindingImpl extends FragAboutUsBinding  {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
     public FragAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the header, the only watched child, which arrives as
-        // localFieldId 0 in p().
+        // localFieldId 0 in onFieldChange().
         super(bindingComponent, root, 1
             , (com.zenvenex.databinding.HeaderHomeBinding) bindings[1]
             , (android.widget.ImageView) bindings[4]
@@ -51,11 +51,11 @@ public class FragAboutUsBindingImpl extends FragAboutUsBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             );
-        s(this.header);
+        setContainedBinding(this.header);
         // The root has no entry in sViewsWithIds, so it is reached only through slot 0.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class FragAboutUsBindingImpl extends FragAboutUsBinding  {
             mDirtyFlags = 2L;
         }
         header.invalidateAll();
-        r();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -95,15 +95,15 @@ public class FragAboutUsBindingImpl extends FragAboutUsBinding  {
         header.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // The header is passed to k() after this binding's own flags are cleared.
-        ViewDataBinding.k(header);
+        // The header is passed to executeBindingsOn() after this binding's own flags are cleared.
+        ViewDataBinding.executeBindingsOn(header);
     }
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

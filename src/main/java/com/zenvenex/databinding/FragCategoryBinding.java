@@ -50,13 +50,13 @@ public abstract class FragCategoryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragCategoryBinding) ViewDataBinding.n(inflater, com.zenvenex.R.layout.frag_category, root, attachToRoot, component);
+        return (FragCategoryBinding) ViewDataBinding.inflateInternal(inflater, com.zenvenex.R.layout.frag_category, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with a null parent and no attachment.
-        return (FragCategoryBinding) ViewDataBinding.n(inflater, com.zenvenex.R.layout.frag_category, null, false, component);
+        return (FragCategoryBinding) ViewDataBinding.inflateInternal(inflater, com.zenvenex.R.layout.frag_category, null, false, component);
     }
     /**
      * The view passed here should come from frag_category, because that layout id is passed on.
@@ -66,6 +66,6 @@ public abstract class FragCategoryBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragCategoryBinding) ViewDataBinding.i(component, view, com.zenvenex.R.layout.frag_category);
+        return (FragCategoryBinding) ViewDataBinding.bind(component, view, com.zenvenex.R.layout.frag_category);
     }
 }

@@ -33,20 +33,20 @@ public class FragCategoryBindingImpl extends FragCategoryBinding  {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
     public FragCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the header binding, which p() sees as localFieldId 0.
+        // One local field, the header binding, which onFieldChange() sees as localFieldId 0.
         super(bindingComponent, root, 1
             , (com.zenvenex.databinding.HeaderHomeBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        // s() is called with the header before the root view tag is cleared and t(root) runs.
-        s(this.header);
+        // setContainedBinding() is called with the header before the root view tag is cleared and setRootTag(root) runs.
+        setContainedBinding(this.header);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class FragCategoryBindingImpl extends FragCategoryBinding  {
             mDirtyFlags = 2L;
         }
         header.invalidateAll();
-        r();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -84,15 +84,15 @@ public class FragCategoryBindingImpl extends FragCategoryBinding  {
         header.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // The header is passed to k() after these flags reset.
-        ViewDataBinding.k(header);
+        // The header is passed to executeBindingsOn() after these flags reset.
+        ViewDataBinding.executeBindingsOn(header);
     }
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -470,7 +470,7 @@ public abstract class FragConfirmOrderBinding extends ViewDataBinding {
         // params of the top-level element. When attachToRoot is true, the inflated tree is added
         // to root. The cast relies on R.layout.frag_confirm_order producing a binding of this
         // type.
-        return (FragConfirmOrderBinding)ViewDataBinding.n(inflater, R.layout.frag_confirm_order, root, attachToRoot, component);
+        return (FragConfirmOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frag_confirm_order, root, attachToRoot, component);
     }
 
     /**
@@ -483,7 +483,7 @@ public abstract class FragConfirmOrderBinding extends ViewDataBinding {
             @Nullable Object component) {
         // This always passes a null root and false for attachToRoot. The result is never attached
         // to a parent, and the caller adds the returned root view to a container itself.
-        return (FragConfirmOrderBinding)ViewDataBinding.n(inflater, R.layout.frag_confirm_order, null, false, component);
+        return (FragConfirmOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frag_confirm_order, null, false, component);
     }
 
     /**
@@ -499,6 +499,6 @@ public abstract class FragConfirmOrderBinding extends ViewDataBinding {
         // The argument order here differs from the inflate methods: component comes first, then
         // the view, then the layout id. The layout id is always frag_confirm_order, so the view
         // passed in should come from that layout.
-        return (FragConfirmOrderBinding)ViewDataBinding.i(component, view, R.layout.frag_confirm_order);
+        return (FragConfirmOrderBinding)ViewDataBinding.bind(component, view, R.layout.frag_confirm_order);
     }
 }

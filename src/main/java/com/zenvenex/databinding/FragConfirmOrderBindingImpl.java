@@ -140,7 +140,7 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding {
     public FragConfirmOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 108 passed here must match the size given to sIncludes, or the higher slots
         // would not exist.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 108, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
     }
     private FragConfirmOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: the header binding is the one observed field, numbered 0
@@ -258,10 +258,10 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding {
             );
         // The header is passed here first; the root layout's tag is then cleared before
         // invalidateAll queues the first binding pass.
-        s(this.header);
+        setContainedBinding(this.header);
         // Slot 0 is the root layout, so this clears the tag on the root itself.
         this.layparentConfirmOrder.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -275,7 +275,7 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding {
         // The header keeps its own flags, so it has to be invalidated separately from this
         // binding.
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -311,7 +311,7 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding {
 
     // Called when an observed local field changes.
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the header binding, the only field observed here. Any other id
@@ -333,13 +333,13 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding {
 
     // Runs the pending bindings, here only those of the included header.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the header runs. A change that arrives during that call
             // therefore sets a flag again and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(header);
+        ViewDataBinding.executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

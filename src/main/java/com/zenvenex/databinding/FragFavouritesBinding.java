@@ -56,14 +56,14 @@ public abstract class FragFavouritesBinding extends ViewDataBinding {
   @Deprecated
   public static FragFavouritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.frag_favourites, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_favourites, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragFavouritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.frag_favourites, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_favourites, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class FragFavouritesBinding extends ViewDataBinding {
   public static FragFavouritesBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to FragFavouritesBinding, so the layout id passed in must belong to this
     // class.
-    return (FragFavouritesBinding)ViewDataBinding.i(component, view, R.layout.frag_favourites);
+    return (FragFavouritesBinding)ViewDataBinding.bind(component, view, R.layout.frag_favourites);
   }
 }

@@ -30,7 +30,7 @@ public class FragFavouritesBindingImpl extends FragFavouritesBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragFavouritesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragFavouritesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count for headerId, which is observed as field 0 in p.
@@ -39,12 +39,12 @@ public class FragFavouritesBindingImpl extends FragFavouritesBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        s(this.headerId);
+        setContainedBinding(this.headerId);
         // The root layout is not exposed by the superclass, so it is kept here and its tag is
         // cleared.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class FragFavouritesBindingImpl extends FragFavouritesBinding {
                 mDirtyFlags = 0x2L;
         }
         headerId.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FragFavouritesBindingImpl extends FragFavouritesBinding {
 
     // Called when an observed local field changes.
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderId((com.zenvenex.databinding.HeaderHomeBinding) object, fieldId);
@@ -109,13 +109,13 @@ public class FragFavouritesBindingImpl extends FragFavouritesBinding {
 
     // Runs the pending bindings, here only those of the included header.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock before the header runs, so a change made during
             // that call sets a flag again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(headerId);
+        ViewDataBinding.executeBindingsOn(headerId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -57,14 +57,14 @@ public abstract class FragGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static FragGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.frag_gallery, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_gallery, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.frag_gallery, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_gallery, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class FragGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static FragGalleryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id passed is R.layout.frag_gallery.
-    return (FragGalleryBinding)ViewDataBinding.i(component, view, R.layout.frag_gallery);
+    return (FragGalleryBinding)ViewDataBinding.bind(component, view, R.layout.frag_gallery);
   }
 }

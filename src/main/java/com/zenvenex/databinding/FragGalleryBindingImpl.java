@@ -33,7 +33,7 @@ public class FragGalleryBindingImpl extends FragGalleryBinding {
     private final android.widget.LinearLayout mboundView01;
 
     public FragGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local fields are observed, which is why p always returns false.
@@ -45,10 +45,10 @@ public class FragGalleryBindingImpl extends FragGalleryBinding {
         // Slot 1 holds the included header. It is kept privately because the superclass has no
         // field for it.
         this.mboundView0 = (com.zenvenex.databinding.HeaderHomeBinding) bindings[1];
-        s(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class FragGalleryBindingImpl extends FragGalleryBinding {
                 mDirtyFlags = 0x1L;
         }
         mboundView0.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -95,18 +95,18 @@ public class FragGalleryBindingImpl extends FragGalleryBinding {
 
     // No local fields are observed here.
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Runs the pending bindings, here only those of the included header.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock before the header runs.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(mboundView0);
+        ViewDataBinding.executeBindingsOn(mboundView0);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -57,7 +57,7 @@ public abstract class FragLocationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the inflated layout is frag_location; any other layout id would fail
     // here.
-    return (FragLocationBinding) ViewDataBinding.n(inflater, R.layout.frag_location, root, attachToRoot, component);
+    return (FragLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_location, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class FragLocationBinding extends ViewDataBinding {
   public static FragLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is not attached to any container.
-    return (FragLocationBinding) ViewDataBinding.n(inflater, R.layout.frag_location, null, false, component);
+    return (FragLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_location, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class FragLocationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragLocationBinding)ViewDataBinding.i(component, view, R.layout.frag_location);
+    return (FragLocationBinding)ViewDataBinding.bind(component, view, R.layout.frag_location);
   }
 }

@@ -43,7 +43,7 @@ public class FragLocationBindingImpl extends FragLocationBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the local field count; the header is the only observed field and uses local field
@@ -54,11 +54,11 @@ public class FragLocationBindingImpl extends FragLocationBinding {
         , (androidx.viewpager.widget.ViewPager) bindings[2]
         );
     // Registers the header as a child of this binding, so changes in it reach this one.
-    s(header);
+    setContainedBinding(header);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Clears the tag on the root view once it is bound.
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -70,7 +70,7 @@ public class FragLocationBindingImpl extends FragLocationBinding {
     }
     // The header is invalidated too, so both bindings rebind together.
     header.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -102,7 +102,7 @@ public class FragLocationBindingImpl extends FragLocationBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Local field 0 is the header; any other id is ignored and reports no change.
       case 0 :
@@ -122,11 +122,11 @@ public class FragLocationBindingImpl extends FragLocationBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Clears the dirty bits before running the header's pending bindings.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(header);
+    ViewDataBinding.executeBindingsOn(header);
   }
 }

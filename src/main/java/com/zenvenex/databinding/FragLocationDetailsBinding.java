@@ -95,7 +95,7 @@ public abstract class FragLocationDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the inflated layout is frag_location_details; any other layout id
     // would fail here.
-    return (FragLocationDetailsBinding) ViewDataBinding.n(inflater, R.layout.frag_location_details, root, attachToRoot, component);
+    return (FragLocationDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_location_details, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class FragLocationDetailsBinding extends ViewDataBinding {
   public static FragLocationDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is not attached to any container.
-    return (FragLocationDetailsBinding) ViewDataBinding.n(inflater, R.layout.frag_location_details, null, false, component);
+    return (FragLocationDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_location_details, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class FragLocationDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragLocationDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragLocationDetailsBinding)ViewDataBinding.i(component, view, R.layout.frag_location_details);
+    return (FragLocationDetailsBinding)ViewDataBinding.bind(component, view, R.layout.frag_location_details);
   }
 }

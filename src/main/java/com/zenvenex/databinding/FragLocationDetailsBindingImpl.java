@@ -48,7 +48,7 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragLocationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private FragLocationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the local field count; the header is the only observed field and uses local field
@@ -66,11 +66,11 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
         , (android.widget.TextView) bindings[3]
         );
     // Registers the header as a child of this binding, so changes in it reach this one.
-    s(header);
+    setContainedBinding(header);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Clears the tag on the root view once it is bound.
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -82,7 +82,7 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
     }
     // The header is invalidated too, so both bindings rebind together.
     header.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -114,7 +114,7 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Local field 0 is the header; any other id is ignored and reports no change.
       case 0 :
@@ -134,11 +134,11 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Clears the dirty bits before running the header's pending bindings.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(header);
+    ViewDataBinding.executeBindingsOn(header);
   }
 }

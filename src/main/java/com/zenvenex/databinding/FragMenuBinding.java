@@ -56,7 +56,7 @@ public abstract class FragMenuBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the inflated layout is frag_menu; any other layout id would fail
     // here.
-    return (FragMenuBinding) ViewDataBinding.n(inflater, R.layout.frag_menu, root, attachToRoot, component);
+    return (FragMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_menu, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragMenuBinding extends ViewDataBinding {
   public static FragMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is not attached to any container.
-    return (FragMenuBinding) ViewDataBinding.n(inflater, R.layout.frag_menu, null, false, component);
+    return (FragMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_menu, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class FragMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragMenuBinding)ViewDataBinding.i(component, view, R.layout.frag_menu);
+    return (FragMenuBinding)ViewDataBinding.bind(component, view, R.layout.frag_menu);
   }
 }

@@ -42,7 +42,7 @@ public class FragMenuBindingImpl extends FragMenuBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the local field count; the header is the only observed field and uses local field
@@ -53,10 +53,10 @@ public class FragMenuBindingImpl extends FragMenuBinding {
         , (android.widget.TextView) bindings[3]
         );
     // Registers the header as a child of this binding, so changes in it reach this one.
-    s(header);
+    setContainedBinding(header);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -68,7 +68,7 @@ public class FragMenuBindingImpl extends FragMenuBinding {
     }
     // The header is invalidated too, so both bindings rebind together.
     header.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -100,7 +100,7 @@ public class FragMenuBindingImpl extends FragMenuBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Local field 0 is the header; any other id is ignored and reports no change.
       case 0 :
@@ -120,11 +120,11 @@ public class FragMenuBindingImpl extends FragMenuBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Clears the dirty bits before running the header's pending bindings.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(header);
+    ViewDataBinding.executeBindingsOn(header);
   }
 }

@@ -170,7 +170,7 @@ public abstract class FragMenudetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the inflated layout is frag_menudetails; any other layout id would
     // fail here.
-    return (FragMenudetailsBinding) ViewDataBinding.n(inflater, R.layout.frag_menudetails, root, attachToRoot, component);
+    return (FragMenudetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_menudetails, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -178,7 +178,7 @@ public abstract class FragMenudetailsBinding extends ViewDataBinding {
   public static FragMenudetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is not attached to any container.
-    return (FragMenudetailsBinding) ViewDataBinding.n(inflater, R.layout.frag_menudetails, null, false, component);
+    return (FragMenudetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_menudetails, null, false, component);
   }
 
   /**
@@ -190,6 +190,6 @@ public abstract class FragMenudetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragMenudetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragMenudetailsBinding)ViewDataBinding.i(component, view, R.layout.frag_menudetails);
+    return (FragMenudetailsBinding)ViewDataBinding.bind(component, view, R.layout.frag_menudetails);
   }
 }

@@ -113,14 +113,14 @@ public abstract class FragMyaccountBinding extends ViewDataBinding {
   public static FragMyaccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflation is tied to frag_myaccount; a view from another layout will not give this binding.
-    return ViewDataBinding.<FragMyaccountBinding>inflate(inflater, com.zenvenex.R.layout.frag_myaccount, root, attachToRoot, component);
+    return ViewDataBinding.<FragMyaccountBinding>inflateInternal(inflater, com.zenvenex.R.layout.frag_myaccount, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragMyaccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attachToRoot false gives a detached view for the caller to add.
-    return ViewDataBinding.<FragMyaccountBinding>inflate(inflater, com.zenvenex.R.layout.frag_myaccount, null, false, component);
+    return ViewDataBinding.<FragMyaccountBinding>inflateInternal(inflater, com.zenvenex.R.layout.frag_myaccount, null, false, component);
   }
 
   public static FragMyaccountBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class FragNotificationBinding extends ViewDataBinding {
   public static FragNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Tied to frag_notification; the cast assumes that layout's generated binding.
-    return ViewDataBinding.<FragNotificationBinding>inflate(inflater, com.zenvenex.R.layout.frag_notification, root, attachToRoot, component);
+    return ViewDataBinding.<FragNotificationBinding>inflateInternal(inflater, com.zenvenex.R.layout.frag_notification, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragNotificationBinding extends ViewDataBinding {
   public static FragNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent, not attached; the caller attaches the root.
-    return ViewDataBinding.<FragNotificationBinding>inflate(inflater, com.zenvenex.R.layout.frag_notification, null, false, component);
+    return ViewDataBinding.<FragNotificationBinding>inflateInternal(inflater, com.zenvenex.R.layout.frag_notification, null, false, component);
   }
 
   public static FragNotificationBinding bind(@NonNull View view) {

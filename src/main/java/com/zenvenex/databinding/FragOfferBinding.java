@@ -71,7 +71,7 @@ public abstract class FragOfferBinding extends ViewDataBinding {
   public static FragOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates frag_offer; the result type depends on that layout id.
-    return ViewDataBinding.<FragOfferBinding>inflate(inflater, com.zenvenex.R.layout.frag_offer, root, attachToRoot, component);
+    return ViewDataBinding.<FragOfferBinding>inflateInternal(inflater, com.zenvenex.R.layout.frag_offer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class FragOfferBinding extends ViewDataBinding {
   public static FragOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to a parent; the caller adds the view.
-    return ViewDataBinding.<FragOfferBinding>inflate(inflater, com.zenvenex.R.layout.frag_offer, null, false, component);
+    return ViewDataBinding.<FragOfferBinding>inflateInternal(inflater, com.zenvenex.R.layout.frag_offer, null, false, component);
   }
 
   public static FragOfferBinding bind(@NonNull View view) {

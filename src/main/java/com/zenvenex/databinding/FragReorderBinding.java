@@ -251,7 +251,7 @@ public abstract class FragReorderBinding extends ViewDataBinding {
   public static FragReorderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.frag_reorder is the layout this binding class belongs to.
-    return (FragReorderBinding) ViewDataBinding.n(inflater, R.layout.frag_reorder, root, attachToRoot, component);
+    return (FragReorderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_reorder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -260,7 +260,7 @@ public abstract class FragReorderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false gives a detached hierarchy. The caller must add
     // binding.getRoot() to a parent itself.
-    return (FragReorderBinding) ViewDataBinding.n(inflater, R.layout.frag_reorder, null, false, component);
+    return (FragReorderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_reorder, null, false, component);
   }
 
   public static FragReorderBinding bind(@NonNull View view) {
@@ -271,6 +271,6 @@ public abstract class FragReorderBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragReorderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragReorderBinding) ViewDataBinding.i(component, view, R.layout.frag_reorder);
+    return (FragReorderBinding) ViewDataBinding.bind(component, view, R.layout.frag_reorder);
   }
 }

@@ -83,7 +83,7 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
     public FragReorderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The same count 46 as sIncludes. A mismatch would leave slots out of range for the
         // indices read in the private constructor.
-        this(bindingComponent, root, o(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private FragReorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count; headerId is local field 0, as handled in p. Each bindings[n]
@@ -138,11 +138,11 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
             );
         // Runs right after the superclass constructor, so the header binding is registered before
         // the first invalidateAll.
-        s(this.headerId);
+        setContainedBinding(this.headerId);
         // The root has no id, so it has no public field. It is kept only here, from slot 0.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Marks flag 1 dirty and invalidates the header, so a first binding pass is always
         // requested.
         invalidateAll();
@@ -156,7 +156,7 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
                 mDirtyFlags = 0x2L;
         }
         headerId.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, headerId, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -209,13 +209,13 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the child step. A change that arrives after the lock is
             // released sets its bit again and is not lost.
             mDirtyFlags = 0;
         }
-        k(headerId);
+        executeBindingsOn(headerId);
     }
     /**
      * Starts with all bits set, so the binding counts as pending even before the constructor's

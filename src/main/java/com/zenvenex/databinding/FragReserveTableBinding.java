@@ -123,7 +123,7 @@ public abstract class FragReserveTableBinding extends ViewDataBinding {
   public static FragReserveTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only while the layout id is frag_reserve_table.
-    return (FragReserveTableBinding) ViewDataBinding.n(inflater, R.layout.frag_reserve_table, root, attachToRoot, component);
+    return (FragReserveTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_reserve_table, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class FragReserveTableBinding extends ViewDataBinding {
   public static FragReserveTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is not attached to any parent. The caller must attach binding.getRoot() itself.
-    return (FragReserveTableBinding) ViewDataBinding.n(inflater, R.layout.frag_reserve_table, null, false, component);
+    return (FragReserveTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_reserve_table, null, false, component);
   }
 
   public static FragReserveTableBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class FragReserveTableBinding extends ViewDataBinding {
   @Deprecated
   public static FragReserveTableBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a frag_reserve_table hierarchy for the cast to hold.
-    return (FragReserveTableBinding) ViewDataBinding.i(component, view, R.layout.frag_reserve_table);
+    return (FragReserveTableBinding) ViewDataBinding.bind(component, view, R.layout.frag_reserve_table);
   }
 }

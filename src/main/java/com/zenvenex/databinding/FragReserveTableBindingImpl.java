@@ -48,7 +48,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
 
     public FragReserveTableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Must stay equal to the sIncludes size of 17.
-        this(bindingComponent, root, o(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragReserveTableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1, for the header at local field 0. layReserveParent reads
@@ -73,10 +73,10 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
             , (android.widget.TextView) bindings[5]
             );
         // Registers the header binding before invalidateAll triggers the first pass.
-        s(this.header);
+        setContainedBinding(this.header);
         // Clears the root's tag after the slots are read.
         this.layReserveParent.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.zenvenex.databinding.HeaderHomeBinding) object, fieldId);
@@ -140,13 +140,13 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The flags are cleared under the lock before the header step runs. Later changes set bits
         // again rather than being overwritten.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(header);
+        executeBindingsOn(header);
     }
     /**
      * All bits are set initially, so hasPendingBindings is true from construction onward until the

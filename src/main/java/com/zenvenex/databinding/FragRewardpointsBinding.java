@@ -82,14 +82,14 @@ public abstract class FragRewardpointsBinding extends ViewDataBinding {
   @NonNull
   public static FragRewardpointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.frag_rewardpoints, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_rewardpoints, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragRewardpointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.frag_rewardpoints, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_rewardpoints, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class FragRewardpointsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragRewardpointsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragRewardpointsBinding)ViewDataBinding.i(component, view, R.layout.frag_rewardpoints);
+    return (FragRewardpointsBinding)ViewDataBinding.bind(component, view, R.layout.frag_rewardpoints);
   }
 }

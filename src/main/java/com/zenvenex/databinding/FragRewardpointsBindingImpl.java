@@ -39,7 +39,7 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
     public FragRewardpointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight must match the IncludedLayouts size and the highest slot index plus one, here 7 +
         // 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragRewardpointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is tracked, the header binding, so header changes come back through p
@@ -54,11 +54,11 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // Registers the header as a child binding so its updates run together with this one.
-        s(this.header);
+        setContainedBinding(this.header);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared so the binding tag set next is the only tag on it.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
         }
         // The header is invalidated too, or its own pending work would wait for a separate pass.
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.zenvenex.databinding.HeaderHomeBinding) object, fieldId);
@@ -123,13 +123,13 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the header runs so a change raised during that run is kept
             // for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(header);
+        ViewDataBinding.executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

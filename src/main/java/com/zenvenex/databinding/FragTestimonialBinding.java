@@ -89,14 +89,14 @@ public abstract class FragTestimonialBinding extends ViewDataBinding {
   @NonNull
   public static FragTestimonialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.frag_testimonial, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_testimonial, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragTestimonialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.frag_testimonial, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_testimonial, null, false, component);
   }
 
   public static FragTestimonialBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class FragTestimonialBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragTestimonialBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragTestimonialBinding)ViewDataBinding.i(component, view, R.layout.frag_testimonial);
+    return (FragTestimonialBinding)ViewDataBinding.bind(component, view, R.layout.frag_testimonial);
   }
 }

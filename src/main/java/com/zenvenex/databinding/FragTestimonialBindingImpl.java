@@ -32,7 +32,7 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
 
     public FragTestimonialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 is the highest slot, 7, plus one and must match sIncludes.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragTestimonialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the root is handed to the parent as layMain, so no separate root field is kept.
@@ -47,10 +47,10 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
             , (android.widget.TextView) bindings[5]
             );
         // The header is registered as a child binding so it runs within this binding's pass.
-        s(this.header);
-        // The root's tag is cleared before t(root) stores the binding tag on it.
+        setContainedBinding(this.header);
+        // The root's tag is cleared before setRootTag(root) stores the binding tag on it.
         this.layMain.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.zenvenex.databinding.HeaderHomeBinding) object, fieldId);
@@ -111,13 +111,13 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing first means changes raised while the header executes are kept for the next
             // pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(header);
+        ViewDataBinding.executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

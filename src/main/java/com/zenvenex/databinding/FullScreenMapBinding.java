@@ -60,14 +60,14 @@ public abstract class FullScreenMapBinding extends ViewDataBinding {
   @NonNull
   public static FullScreenMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.full_screen_map, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.full_screen_map, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FullScreenMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.full_screen_map, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.full_screen_map, null, false, component);
   }
 
   public static FullScreenMapBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FullScreenMapBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FullScreenMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FullScreenMapBinding)ViewDataBinding.i(component, view, R.layout.full_screen_map);
+    return (FullScreenMapBinding)ViewDataBinding.bind(component, view, R.layout.full_screen_map);
   }
 }

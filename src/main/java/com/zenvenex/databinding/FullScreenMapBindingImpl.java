@@ -29,7 +29,7 @@ public class FullScreenMapBindingImpl extends FullScreenMapBinding  {
 
     public FullScreenMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root 0 and ids 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FullScreenMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so p never marks anything dirty.
@@ -40,9 +40,9 @@ public class FullScreenMapBindingImpl extends FullScreenMapBinding  {
             , (android.widget.RelativeLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // The tag is cleared before t(root) puts the binding tag on the root.
+        // The tag is cleared before setRootTag(root) puts the binding tag on the root.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class FullScreenMapBindingImpl extends FullScreenMapBinding  {
                 // Only one bit is in use, the full-rebind bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class FullScreenMapBindingImpl extends FullScreenMapBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The execute step only clears flags, since no expressions are bound.
         synchronized(this) {
             mDirtyFlags = 0;

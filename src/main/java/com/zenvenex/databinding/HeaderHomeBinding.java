@@ -105,7 +105,7 @@ public abstract class HeaderHomeBinding extends ViewDataBinding {
   @NonNull
   public static HeaderHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.header_home, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.header_home, root, attachToRoot, component);
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class HeaderHomeBinding extends ViewDataBinding {
   @NonNull
   public static HeaderHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.header_home, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.header_home, null, false, component);
   }
 
   public static HeaderHomeBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class HeaderHomeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static HeaderHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeaderHomeBinding)ViewDataBinding.i(component, view, R.layout.header_home);
+    return (HeaderHomeBinding)ViewDataBinding.bind(component, view, R.layout.header_home);
   }
 }

@@ -38,7 +38,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding {
      public HeaderHomeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 15 is the root plus the 14 mapped ids; it must grow if a slot is added to the
         // map.
-        this(bindingComponent, root, o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private  HeaderHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since no observable is tracked; each cast must match the view type at
@@ -63,7 +63,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding {
         // Clears the root tag so a later bind call does not read it as an earlier binding.
         this.rootView.setTag(null);
 
-        t(root);
+        setRootTag(root);
         // Marks everything dirty once so the first binding pass runs.
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a change notification never requests a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

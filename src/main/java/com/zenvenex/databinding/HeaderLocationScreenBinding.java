@@ -75,7 +75,7 @@ public abstract class HeaderLocationScreenBinding extends ViewDataBinding {
     public static HeaderLocationScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates header_location_screen and returns its binding; with attachToRoot the view is
         // added to root.
-        return (HeaderLocationScreenBinding)androidx.databinding.ViewDataBinding.n(inflater, com.zenvenex.R.layout.header_location_screen, root, attachToRoot, component);
+        return (HeaderLocationScreenBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zenvenex.R.layout.header_location_screen, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     public static HeaderLocationScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public abstract class HeaderLocationScreenBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderLocationScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (HeaderLocationScreenBinding)androidx.databinding.ViewDataBinding.n(inflater, com.zenvenex.R.layout.header_location_screen, null, false, component);
+        return (HeaderLocationScreenBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zenvenex.R.layout.header_location_screen, null, false, component);
     }
     public static HeaderLocationScreenBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -94,6 +94,6 @@ public abstract class HeaderLocationScreenBinding extends ViewDataBinding {
     public static HeaderLocationScreenBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binds an existing view that must have been inflated from header_location_screen; another
         // layout fails the cast.
-        return (HeaderLocationScreenBinding)androidx.databinding.ViewDataBinding.i(component, view, com.zenvenex.R.layout.header_location_screen);
+        return (HeaderLocationScreenBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.zenvenex.R.layout.header_location_screen);
     }
 }

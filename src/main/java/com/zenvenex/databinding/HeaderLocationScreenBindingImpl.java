@@ -29,7 +29,7 @@ public class HeaderLocationScreenBindingImpl extends HeaderLocationScreenBinding
 
      public HeaderLocationScreenBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the root plus the seven mapped ids.
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private  HeaderLocationScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view class at each slot, or construction throws ClassCastException.
@@ -46,7 +46,7 @@ public class HeaderLocationScreenBindingImpl extends HeaderLocationScreenBinding
         // Clears the root tag so a later bind call does not read it as an earlier binding.
         this.rootView.setTag(null);
 
-        t(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pass runs once.
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class HeaderLocationScreenBindingImpl extends HeaderLocationScreenBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class HeaderLocationScreenBindingImpl extends HeaderLocationScreenBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change never triggers a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -111,7 +111,7 @@ public abstract class HeaderMenuBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates header_menu and attaches it to root only when attachToRoot is true.
-        return (HeaderMenuBinding)ViewDataBinding.n(inflater, R.layout.header_menu, root, attachToRoot, component);
+        return (HeaderMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_menu, root, attachToRoot, component);
     }
     @NonNull
     public static HeaderMenuBinding inflate(@NonNull LayoutInflater inflater) {
@@ -121,7 +121,7 @@ public abstract class HeaderMenuBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (HeaderMenuBinding)ViewDataBinding.n(inflater, R.layout.header_menu, null, false, component);
+        return (HeaderMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_menu, null, false, component);
     }
     public static HeaderMenuBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -129,6 +129,6 @@ public abstract class HeaderMenuBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderMenuBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from header_menu or the cast to this binding fails.
-        return (HeaderMenuBinding)ViewDataBinding.i(component, view, R.layout.header_menu);
+        return (HeaderMenuBinding)ViewDataBinding.bind(component, view, R.layout.header_menu);
     }
 }

@@ -111,7 +111,7 @@ public abstract class HeaderNavigationBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates header_navigation and attaches it to root only when attachToRoot is true.
-        return (HeaderNavigationBinding)ViewDataBinding.n(inflater, R.layout.header_navigation, root, attachToRoot, component);
+        return (HeaderNavigationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_navigation, root, attachToRoot, component);
     }
     @NonNull
     public static HeaderNavigationBinding inflate(@NonNull LayoutInflater inflater) {
@@ -121,7 +121,7 @@ public abstract class HeaderNavigationBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (HeaderNavigationBinding)ViewDataBinding.n(inflater, R.layout.header_navigation, null, false, component);
+        return (HeaderNavigationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_navigation, null, false, component);
     }
     public static HeaderNavigationBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -129,6 +129,6 @@ public abstract class HeaderNavigationBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderNavigationBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from header_navigation or the cast to this binding fails.
-        return (HeaderNavigationBinding)ViewDataBinding.i(component, view, R.layout.header_navigation);
+        return (HeaderNavigationBinding)ViewDataBinding.bind(component, view, R.layout.header_navigation);
     }
 }

@@ -36,7 +36,7 @@ public class HeaderNavigationBindingImpl extends HeaderNavigationBinding {
 
      public HeaderNavigationBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 is the root plus the fourteen mapped ids.
-        this(bindingComponent, root, o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private  HeaderNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,7 +60,7 @@ public class HeaderNavigationBindingImpl extends HeaderNavigationBinding {
         // Clears the root tag so a later bind call does not read it as an earlier binding.
         this.rootView.setTag(null);
 
-        t(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pass runs once.
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class HeaderNavigationBindingImpl extends HeaderNavigationBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -91,13 +91,13 @@ public class HeaderNavigationBindingImpl extends HeaderNavigationBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change never triggers a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

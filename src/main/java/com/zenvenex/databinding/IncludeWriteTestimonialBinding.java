@@ -99,7 +99,7 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied until the
     // caller adds the root view.
-    return (IncludeWriteTestimonialBinding) ViewDataBinding.n(inflater, R.layout.include_write_testimonial, null, false, component);
+    return (IncludeWriteTestimonialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_write_testimonial, null, false, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
   public static IncludeWriteTestimonialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params even when attachToRoot is false.
-    return (IncludeWriteTestimonialBinding) ViewDataBinding.n(inflater, R.layout.include_write_testimonial, root, attachToRoot, component);
+    return (IncludeWriteTestimonialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_write_testimonial, root, attachToRoot, component);
   }
 
   public static IncludeWriteTestimonialBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds an already inflated view; the view must come from include_write_testimonial for the
     // cast to hold.
-    return (IncludeWriteTestimonialBinding)ViewDataBinding.i(component, view, R.layout.include_write_testimonial);
+    return (IncludeWriteTestimonialBinding)ViewDataBinding.bind(component, view, R.layout.include_write_testimonial);
   }
 }

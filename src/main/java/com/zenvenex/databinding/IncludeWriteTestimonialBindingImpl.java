@@ -46,7 +46,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
     public IncludeWriteTestimonialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count passed here must equal the slot total declared above, or slots 1 to 12 would
         // be missing from the array.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private IncludeWriteTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the header, which is why p accepts id 0.
@@ -67,10 +67,10 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
             );
         // Registers the header so its changes reach p; this must run before invalidateAll so the
         // first pass covers it.
-        s(this.header);
+        setContainedBinding(this.header);
         // Clears the layout tag on the root so it is not matched again as an unbound view.
         this.mainLay.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
         }
         // The header is invalidated too so a full rebind also refreshes it.
         header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.zenvenex.databinding.HeaderHomeBinding) object, fieldId);
@@ -136,12 +136,12 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the header executes, so a change raised
             // during that call sets a fresh bit.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(header);
+        ViewDataBinding.executeBindingsOn(header);
     }
 }

@@ -50,7 +50,7 @@ public abstract class ItemCartConfirmOrderBinding extends ViewDataBinding {
   public static ItemCartConfirmOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller adds the row to its list container.
-    return (ItemCartConfirmOrderBinding) ViewDataBinding.n(inflater, R.layout.item_cart_confirm_order, null, false, component);
+    return (ItemCartConfirmOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_confirm_order, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemCartConfirmOrderBinding extends ViewDataBinding {
   public static ItemCartConfirmOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Adapters normally pass the parent with attachToRoot false.
-    return (ItemCartConfirmOrderBinding) ViewDataBinding.n(inflater, R.layout.item_cart_confirm_order, root, attachToRoot, component);
+    return (ItemCartConfirmOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_confirm_order, root, attachToRoot, component);
   }
 
   public static ItemCartConfirmOrderBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemCartConfirmOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartConfirmOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_cart_confirm_order for the cast to hold.
-    return (ItemCartConfirmOrderBinding)ViewDataBinding.i(component, view, R.layout.item_cart_confirm_order);
+    return (ItemCartConfirmOrderBinding)ViewDataBinding.bind(component, view, R.layout.item_cart_confirm_order);
   }
 }

@@ -38,7 +38,7 @@ public class ItemCartConfirmOrderBindingImpl extends ItemCartConfirmOrderBinding
 
     public ItemCartConfirmOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must match the highest slot index plus one.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCartConfirmOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so p never has anything to handle.
@@ -51,7 +51,7 @@ public class ItemCartConfirmOrderBindingImpl extends ItemCartConfirmOrderBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the layout tag so the root is not treated as unbound.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemCartConfirmOrderBindingImpl extends ItemCartConfirmOrderBinding
                 // A single bit is enough because nothing is bound beyond the views themselves.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,11 +82,11 @@ public class ItemCartConfirmOrderBindingImpl extends ItemCartConfirmOrderBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing only clears flags; there are no expressions to apply.
             mDirtyFlags = 0;

@@ -48,7 +48,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, for list rows added by the caller.
-    return (ItemCategoryBinding) ViewDataBinding.n(inflater, R.layout.item_category, null, false, component);
+    return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root supplies layout params even without attaching.
-    return (ItemCategoryBinding) ViewDataBinding.n(inflater, R.layout.item_category, root, attachToRoot, component);
+    return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, root, attachToRoot, component);
   }
 
   public static ItemCategoryBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_category for the cast to hold.
-    return (ItemCategoryBinding)ViewDataBinding.i(component, view, R.layout.item_category);
+    return (ItemCategoryBinding)ViewDataBinding.bind(component, view, R.layout.item_category);
   }
 }

@@ -30,7 +30,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
 
     public ItemCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 equals the slot total declared above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
             );
         // layCat is the layout root itself, so clearing its tag marks the root as bound.
         this.layCat.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
                 // Single rebind bit; there are no variables or observed fields.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,11 +71,11 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag since no expressions exist.
             mDirtyFlags = 0;

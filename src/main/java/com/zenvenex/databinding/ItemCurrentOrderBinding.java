@@ -105,7 +105,7 @@ public abstract class ItemCurrentOrderBinding extends ViewDataBinding {
   public static ItemCurrentOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, for use in a list adapter.
-    return (ItemCurrentOrderBinding) ViewDataBinding.n(inflater, R.layout.item_current_order, null, false, component);
+    return (ItemCurrentOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_current_order, null, false, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ItemCurrentOrderBinding extends ViewDataBinding {
   public static ItemCurrentOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root gives layout params even when not attaching.
-    return (ItemCurrentOrderBinding) ViewDataBinding.n(inflater, R.layout.item_current_order, root, attachToRoot, component);
+    return (ItemCurrentOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_current_order, root, attachToRoot, component);
   }
 
   public static ItemCurrentOrderBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class ItemCurrentOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCurrentOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_current_order for the cast to hold.
-    return (ItemCurrentOrderBinding)ViewDataBinding.i(component, view, R.layout.item_current_order);
+    return (ItemCurrentOrderBinding)ViewDataBinding.bind(component, view, R.layout.item_current_order);
   }
 }

@@ -49,7 +49,7 @@ public class ItemCurrentOrderBindingImpl extends ItemCurrentOrderBinding  {
 
     public ItemCurrentOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 must be one more than the highest slot index, 15.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemCurrentOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Example of the ordering: imgOrderType is the second argument but slot 15, imgPlus the
@@ -74,7 +74,7 @@ public class ItemCurrentOrderBindingImpl extends ItemCurrentOrderBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the layout tag so the root is not treated as unbound.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class ItemCurrentOrderBindingImpl extends ItemCurrentOrderBinding  {
                 // Single rebind bit, with nothing else tracked.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -105,11 +105,11 @@ public class ItemCurrentOrderBindingImpl extends ItemCurrentOrderBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag; no values are pushed to views.
             mDirtyFlags = 0;

@@ -51,14 +51,14 @@ public abstract class ItemDeliveryChargeInfoBinding extends ViewDataBinding {
   public static ItemDeliveryChargeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout resource maps to this binding's implementation class.
-    return (ItemDeliveryChargeInfoBinding)ViewDataBinding.n(inflater, R.layout.item_delivery_charge_info, root, attachToRoot, component);
+    return (ItemDeliveryChargeInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_delivery_charge_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDeliveryChargeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemDeliveryChargeInfoBinding)ViewDataBinding.n(inflater, R.layout.item_delivery_charge_info, null, false, component);
+    return (ItemDeliveryChargeInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_delivery_charge_info, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ItemDeliveryChargeInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDeliveryChargeInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDeliveryChargeInfoBinding)ViewDataBinding.i(component, view, R.layout.item_delivery_charge_info);
+    return (ItemDeliveryChargeInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_delivery_charge_info);
   }
 }

@@ -41,7 +41,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
 
     public ItemDeliveryChargeInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 4 slots: the root LinearLayout plus the three id-bearing text views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDeliveryChargeInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor (charges, miles, min order), not the
@@ -54,7 +54,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root tag so it is not mistaken for a layout-binding tag later.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
                 // Bit 0 is the only flag, since there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist, so a field change never requests a rebind.
         return false;
     }
@@ -88,7 +88,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing bindings only clears the flag; there are no expressions to evaluate.
             mDirtyFlags = 0;

@@ -79,13 +79,13 @@ public abstract class ItemFavBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout resource maps to this binding's implementation
     // class.
-    return (ItemFavBinding)ViewDataBinding.n(inflater, R.layout.item_fav, root, attachToRoot, component);
+    return (ItemFavBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fav, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemFavBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemFavBinding)ViewDataBinding.n(inflater, R.layout.item_fav, null, false, component);
+    return (ItemFavBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fav, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ItemFavBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFavBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFavBinding)ViewDataBinding.i(component, view, R.layout.item_fav);
+    return (ItemFavBinding)ViewDataBinding.bind(component, view, R.layout.item_fav);
   }
 }

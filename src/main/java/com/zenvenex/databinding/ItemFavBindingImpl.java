@@ -45,7 +45,7 @@ public class ItemFavBindingImpl extends ItemFavBinding {
 
     public ItemFavBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus the eight id-bearing views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemFavBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, so slots are read out of
@@ -63,7 +63,7 @@ public class ItemFavBindingImpl extends ItemFavBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root tag so it is not later read as a binding tag.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ItemFavBindingImpl extends ItemFavBinding {
                 // Only bit 0 is used, since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ItemFavBindingImpl extends ItemFavBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist, so field changes never cause a rebind.
         return false;
     }
@@ -97,7 +97,7 @@ public class ItemFavBindingImpl extends ItemFavBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing bindings only resets the flag.
             mDirtyFlags = 0;

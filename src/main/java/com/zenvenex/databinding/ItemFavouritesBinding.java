@@ -65,7 +65,7 @@ public abstract class ItemFavouritesBinding extends ViewDataBinding {
   public static ItemFavouritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only because this layout resource is generated as this binding type.
-    return (ItemFavouritesBinding)ViewDataBinding.n(inflater, R.layout.item_favourites, root, attachToRoot, component);
+    return (ItemFavouritesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favourites, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemFavouritesBinding extends ViewDataBinding {
   public static ItemFavouritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return (ItemFavouritesBinding)ViewDataBinding.n(inflater, R.layout.item_favourites, null, false, component);
+    return (ItemFavouritesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favourites, null, false, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ItemFavouritesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFavouritesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFavouritesBinding)ViewDataBinding.i(component, view, R.layout.item_favourites);
+    return (ItemFavouritesBinding)ViewDataBinding.bind(component, view, R.layout.item_favourites);
   }
 }

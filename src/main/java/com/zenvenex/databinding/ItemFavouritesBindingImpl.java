@@ -42,7 +42,7 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
 
     public ItemFavouritesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six id-bearing views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFavouritesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so imgClose comes from slot 2 and
@@ -58,7 +58,7 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root tag so it is not mistaken for a binding tag.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
                 // Bit 0 is the only flag in use.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Without observable fields, a change never triggers a rebind.
         return false;
     }
@@ -92,7 +92,7 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Execution only clears the flag, as there are no expressions.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -42,7 +42,7 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
   public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only because this layout is generated as this binding type.
-    return (ItemGalleryBinding)ViewDataBinding.n(inflater, R.layout.item_gallery, root, attachToRoot, component);
+    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gallery, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
   public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root keeps no container layout params.
-    return (ItemGalleryBinding)ViewDataBinding.n(inflater, R.layout.item_gallery, null, false, component);
+    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gallery, null, false, component);
   }
 
   /**
@@ -62,6 +62,6 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGalleryBinding)ViewDataBinding.i(component, view, R.layout.item_gallery);
+    return (ItemGalleryBinding)ViewDataBinding.bind(component, view, R.layout.item_gallery);
   }
 }

@@ -36,7 +36,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
 
     public ItemGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root LinearLayout and the image view.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root tag so it is not later treated as a binding tag.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
                 // Only bit 0 is used, since nothing else is tracked.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist, so nothing triggers a rebind.
         return false;
     }
@@ -79,7 +79,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Execution only resets the flag.
             mDirtyFlags = 0;

@@ -78,7 +78,7 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
   public static ItemLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout resource is generated as this binding type.
-    return (ItemLocationBinding)ViewDataBinding.n(inflater, R.layout.item_location, root, attachToRoot, component);
+    return (ItemLocationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_location, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
   public static ItemLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no container layout params.
-    return (ItemLocationBinding)ViewDataBinding.n(inflater, R.layout.item_location, null, false, component);
+    return (ItemLocationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_location, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLocationBinding)ViewDataBinding.i(component, view, R.layout.item_location);
+    return (ItemLocationBinding)ViewDataBinding.bind(component, view, R.layout.item_location);
   }
 }

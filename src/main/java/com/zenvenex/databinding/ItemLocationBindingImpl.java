@@ -49,7 +49,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
     public ItemLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 passed here is one more than the highest slot in sViewsWithIds (9), so it covers
         // the root at slot 0 plus slots 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ItemLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag after its slot has been read.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, once every field is assigned, so the flags are set on a fully built binding.
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
             // hasPendingBindings.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -104,14 +104,14 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // Always false: no field change is ever treated as relevant.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Resets the flags under the same lock as the other writers, so hasPendingBindings then
         // reports false.
         synchronized (this) {

@@ -71,7 +71,7 @@ public abstract class ItemLocationSelectionBinding extends ViewDataBinding {
   @NonNull
   public static ItemLocationSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.item_location_selection, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_selection, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemLocationSelectionBinding extends ViewDataBinding {
   public static ItemLocationSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot set to false.
-    return ViewDataBinding.n(inflater, R.layout.item_location_selection, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_selection, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class ItemLocationSelectionBinding extends ViewDataBinding {
   public static ItemLocationSelectionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_location_selection. A view from any other
     // layout is not this binding type.
-    return (ItemLocationSelectionBinding)ViewDataBinding.i(component, view, R.layout.item_location_selection);
+    return (ItemLocationSelectionBinding)ViewDataBinding.bind(component, view, R.layout.item_location_selection);
   }
 }

@@ -37,7 +37,7 @@ public class ItemLocationSelectionBindingImpl extends ItemLocationSelectionBindi
 
     public ItemLocationSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is one above the highest slot (3), which leaves room for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemLocationSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public class ItemLocationSelectionBindingImpl extends ItemLocationSelectionBindi
         // The root is reached through the superclass field, so that field must already be assigned
         // by super.
         this.layItemLocation.setTag(null);
-        t(root);
+        setRootTag(root);
         // Called after all fields are set.
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class ItemLocationSelectionBindingImpl extends ItemLocationSelectionBindi
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class ItemLocationSelectionBindingImpl extends ItemLocationSelectionBindi
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

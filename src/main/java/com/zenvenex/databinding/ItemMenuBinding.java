@@ -63,7 +63,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
   @NonNull
   public static ItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.item_menu, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_menu, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
   public static ItemMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as above, with no parent and no attachment.
-    return ViewDataBinding.n(inflater, R.layout.item_menu, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_menu, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from item_menu.
-    return (ItemMenuBinding)ViewDataBinding.i(component, view, R.layout.item_menu);
+    return (ItemMenuBinding)ViewDataBinding.bind(component, view, R.layout.item_menu);
   }
 }

@@ -35,7 +35,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
 
     public ItemMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
         );
         // layCat is assigned by super, so this call must come after it.
         this.layCat.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,14 +78,14 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // Always false.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

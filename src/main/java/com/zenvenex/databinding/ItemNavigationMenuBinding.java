@@ -73,7 +73,7 @@ public abstract class ItemNavigationMenuBinding extends ViewDataBinding {
   @NonNull
   public static ItemNavigationMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.item_navigation_menu, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_navigation_menu, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemNavigationMenuBinding extends ViewDataBinding {
   public static ItemNavigationMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment.
-    return ViewDataBinding.n(inflater, R.layout.item_navigation_menu, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_navigation_menu, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class ItemNavigationMenuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNavigationMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from item_navigation_menu.
-    return (ItemNavigationMenuBinding)ViewDataBinding.i(component, view, R.layout.item_navigation_menu);
+    return (ItemNavigationMenuBinding)ViewDataBinding.bind(component, view, R.layout.item_navigation_menu);
   }
 }

@@ -40,7 +40,7 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding {
 
 	public ItemNavigationMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// The 6 is one above slot 5, which leaves room for the root at slot 0.
-		this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
 	private ItemNavigationMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding {
 		this.mboundView0 = (android.widget.LinearLayout) bindings[0];
 		// The root's tag is cleared after slot 0 has been read.
 		this.mboundView0.setTag(null);
-		t(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -76,7 +76,7 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding {
 			// Sets one bit, which is enough to read as pending.
 			mDirtyFlags = 0x1L;
 		}
-		r();
+		requestRebind();
 	}
 
 	@Override
@@ -87,13 +87,13 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding {
 	}
 
 	@Override
-	protected boolean p(
+	protected boolean onFieldChange(
 			int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -53,7 +53,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Fixed to the item_notification layout, and every inflate path ends here or in the next
     // overload.
-    return ViewDataBinding.n(inflater, R.layout.item_notification, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as above, with no parent and attachToRoot false.
-    return ViewDataBinding.n(inflater, R.layout.item_notification, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, null, false, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view from item_notification.
-    return (ItemNotificationBinding)ViewDataBinding.i(component, view, R.layout.item_notification);
+    return (ItemNotificationBinding)ViewDataBinding.bind(component, view, R.layout.item_notification);
   }
 }

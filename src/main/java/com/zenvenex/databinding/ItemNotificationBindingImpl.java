@@ -38,7 +38,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
 
     public ItemNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 covers the root plus slots 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root tag once slot 0 has been read.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Called only after all fields are set.
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

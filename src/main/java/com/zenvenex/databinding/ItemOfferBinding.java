@@ -56,14 +56,14 @@ public abstract class ItemOfferBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflation and binding are delegated to the base class using the item_offer layout id, so
     // this class and that layout must stay in step.
-    return ViewDataBinding.<ItemOfferBinding>n(inflater, R.layout.item_offer, parent, attachToParent, component);
+    return ViewDataBinding.<ItemOfferBinding>inflateInternal(inflater, R.layout.item_offer, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOfferBinding>n(inflater, R.layout.item_offer, null, false, component);
+    return ViewDataBinding.<ItemOfferBinding>inflateInternal(inflater, R.layout.item_offer, null, false, component);
   }
 
   public static ItemOfferBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemOfferBinding
   public static ItemOfferBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from item_offer; another layout gives a
     // different binding type.
-    return (ItemOfferBinding)ViewDataBinding.i(component, view, R.layout.item_offer);
+    return (ItemOfferBinding)ViewDataBinding.bind(component, view, R.layout.item_offer);
   }
 }

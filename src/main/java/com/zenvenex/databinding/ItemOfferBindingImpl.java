@@ -36,7 +36,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
 
     public ItemOfferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two id'd views listed above.
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
         // Clears the root's tag, set during layout processing, before the binding tags the root
         // itself.
         this.layMain.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
                 // Only one flag bit exists because nothing but a full refresh can be requested.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound, so a change notification never marks anything dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole rebind; there are no expressions to evaluate.
             mDirtyFlags = 0x0L;

@@ -62,14 +62,14 @@ public abstract class ItemOrderTypeBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Both inflate paths resolve to the item_order_type layout; renaming that layout requires
     // updating every call here.
-    return ViewDataBinding.<ItemOrderTypeBinding>n(inflater, R.layout.item_order_type, parent, attachToParent, component);
+    return ViewDataBinding.<ItemOrderTypeBinding>inflateInternal(inflater, R.layout.item_order_type, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrderTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderTypeBinding>n(inflater, R.layout.item_order_type, null, false, component);
+    return ViewDataBinding.<ItemOrderTypeBinding>inflateInternal(inflater, R.layout.item_order_type, null, false, component);
   }
 
   public static ItemOrderTypeBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemOrderTypeBinding
   public static ItemOrderTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding fails unless the view was inflated from item_order_type and carries the tag the
     // binding expects.
-    return (ItemOrderTypeBinding)ViewDataBinding.i(component, view, R.layout.item_order_type);
+    return (ItemOrderTypeBinding)ViewDataBinding.bind(component, view, R.layout.item_order_type);
   }
 }

@@ -34,7 +34,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding {
 
     public ItemOrderTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at index 0 plus three id'd views.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemOrderTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding {
         // Slot 0 is the root, passed in as layParentImgTick; its tag is cleared so the binding can
         // tag it in its place.
         this.layParentImgTick.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding {
                 // Setting the single bit is enough to mark a full rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so a change never requests a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Bindings run by clearing the flag alone, since there is nothing to apply to the
             // views.

@@ -60,14 +60,14 @@ public abstract class ItemOrderhistoryBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id ties this class to item_orderhistory; the view types in that layout must match
     // the field types here.
-    return ViewDataBinding.<ItemOrderhistoryBinding>n(inflater, R.layout.item_orderhistory, parent, attachToParent, component);
+    return ViewDataBinding.<ItemOrderhistoryBinding>inflateInternal(inflater, R.layout.item_orderhistory, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrderhistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderhistoryBinding>n(inflater, R.layout.item_orderhistory, null, false, component);
+    return ViewDataBinding.<ItemOrderhistoryBinding>inflateInternal(inflater, R.layout.item_orderhistory, null, false, component);
   }
 
   public static ItemOrderhistoryBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemOrderhistoryBinding
   @Deprecated
   public static ItemOrderhistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from item_orderhistory.
-    return (ItemOrderhistoryBinding)ViewDataBinding.i(component, view, R.layout.item_orderhistory);
+    return (ItemOrderhistoryBinding)ViewDataBinding.bind(component, view, R.layout.item_orderhistory);
   }
 }

@@ -38,7 +38,7 @@ public class ItemOrderhistoryBindingImpl extends ItemOrderhistoryBinding {
 
     public ItemOrderhistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four id'd views.
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOrderhistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order, so txtOrderDate (4)
@@ -52,7 +52,7 @@ public class ItemOrderhistoryBindingImpl extends ItemOrderhistoryBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's layout tag before it is tagged with this binding.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ItemOrderhistoryBindingImpl extends ItemOrderhistoryBinding {
                 // A single bit is enough because the only possible change is a full invalidation.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class ItemOrderhistoryBindingImpl extends ItemOrderhistoryBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Returns false: with nothing observed, no change ever marks the binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag completes the rebind; no view is changed.
             mDirtyFlags = 0x0L;

@@ -72,14 +72,14 @@ public abstract class ItemPricelistBinding
   public static ItemPricelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflation goes through the base class with the item_pricelist layout id.
-    return ViewDataBinding.<ItemPricelistBinding>n(inflater, R.layout.item_pricelist, parent, attachToParent, component);
+    return ViewDataBinding.<ItemPricelistBinding>inflateInternal(inflater, R.layout.item_pricelist, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPricelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPricelistBinding>n(inflater, R.layout.item_pricelist, null, false, component);
+    return ViewDataBinding.<ItemPricelistBinding>inflateInternal(inflater, R.layout.item_pricelist, null, false, component);
   }
 
   public static ItemPricelistBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ItemPricelistBinding
   @Deprecated
   public static ItemPricelistBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from item_pricelist.
-    return (ItemPricelistBinding)ViewDataBinding.i(component, view, R.layout.item_pricelist);
+    return (ItemPricelistBinding)ViewDataBinding.bind(component, view, R.layout.item_pricelist);
   }
 }

@@ -41,7 +41,7 @@ public class ItemPricelistBindingImpl extends ItemPricelistBinding {
 
     public ItemPricelistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root at 0 plus seven id'd views.
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemPricelistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, so the indices jump around: 7, 4, 3, 1, 2,
@@ -58,7 +58,7 @@ public class ItemPricelistBindingImpl extends ItemPricelistBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag so the binding can tag the root in its place.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ItemPricelistBindingImpl extends ItemPricelistBinding {
                 // One bit is enough because only full invalidation exists.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,13 +82,13 @@ public class ItemPricelistBindingImpl extends ItemPricelistBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so a change never makes the binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing bindings only clears the flag; no expressions run.
             mDirtyFlags = 0x0L;

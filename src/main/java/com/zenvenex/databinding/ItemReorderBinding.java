@@ -58,14 +58,14 @@ public abstract class ItemReorderBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id links this binding to item_reorder; the field types must match the views in
     // that layout.
-    return ViewDataBinding.<ItemReorderBinding>n(inflater, R.layout.item_reorder, parent, attachToParent, component);
+    return ViewDataBinding.<ItemReorderBinding>inflateInternal(inflater, R.layout.item_reorder, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemReorderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemReorderBinding>n(inflater, R.layout.item_reorder, null, false, component);
+    return ViewDataBinding.<ItemReorderBinding>inflateInternal(inflater, R.layout.item_reorder, null, false, component);
   }
 
   public static ItemReorderBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemReorderBinding
   @Deprecated
   public static ItemReorderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast works only for a view inflated from item_reorder.
-    return (ItemReorderBinding)ViewDataBinding.i(component, view, R.layout.item_reorder);
+    return (ItemReorderBinding)ViewDataBinding.bind(component, view, R.layout.item_reorder);
   }
 }

@@ -38,7 +38,7 @@ public class ItemStepsBindingImpl extends ItemStepsBinding {
     public ItemStepsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the array size: the root plus the three id-mapped views; it must grow with
         // sViewsWithIds.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemStepsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is txtDistance, txtNo, txtSteps, matching the super constructor, not the
@@ -50,7 +50,7 @@ public class ItemStepsBindingImpl extends ItemStepsBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ItemStepsBindingImpl extends ItemStepsBinding {
             // Only bit 1 is used because this layout declares no variables.
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class ItemStepsBindingImpl extends ItemStepsBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags without touching any view; there is nothing to bind.
             mDirtyFlags = 0;

@@ -48,7 +48,7 @@ public abstract class ItemStickyTestimonialBinding extends ViewDataBinding {
     public static ItemStickyTestimonialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ItemStickyTestimonialBinding)n(inflater, R.layout.item_sticky_testimonial, root, attachToRoot, bindingComponent);
+        return (ItemStickyTestimonialBinding)inflateInternal(inflater, R.layout.item_sticky_testimonial, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemStickyTestimonialBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Passes no parent and false, so the view is not attached and no parent layout params are
         // applied.
-        return (ItemStickyTestimonialBinding)n(inflater, R.layout.item_sticky_testimonial, null, false, bindingComponent);
+        return (ItemStickyTestimonialBinding)inflateInternal(inflater, R.layout.item_sticky_testimonial, null, false, bindingComponent);
     }
 
     /**
@@ -70,6 +70,6 @@ public abstract class ItemStickyTestimonialBinding extends ViewDataBinding {
     @Deprecated
     public static ItemStickyTestimonialBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ItemStickyTestimonialBinding)i(bindingComponent, view, R.layout.item_sticky_testimonial);
+        return (ItemStickyTestimonialBinding)bind(bindingComponent, view, R.layout.item_sticky_testimonial);
     }
 }

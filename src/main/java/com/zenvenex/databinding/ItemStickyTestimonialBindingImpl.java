@@ -36,7 +36,7 @@ public class ItemStickyTestimonialBindingImpl extends ItemStickyTestimonialBindi
 
     public ItemStickyTestimonialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 covers the root plus txtYear; keep it in step with sViewsWithIds.
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemStickyTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class ItemStickyTestimonialBindingImpl extends ItemStickyTestimonialBindi
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that marks the root for binding, so it is not bound again.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,10 +62,10 @@ public class ItemStickyTestimonialBindingImpl extends ItemStickyTestimonialBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Marks everything dirty and then asks for a rebind through r().
+            // Marks everything dirty and then asks for a rebind through requestRebind().
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class ItemStickyTestimonialBindingImpl extends ItemStickyTestimonialBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

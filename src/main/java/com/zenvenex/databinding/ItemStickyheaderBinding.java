@@ -45,7 +45,7 @@ public abstract class ItemStickyheaderBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // The cast assumes the layout resolves to this binding class.
-        return (ItemStickyheaderBinding)n(inflater, R.layout.item_stickyheader, root, attachToRoot, bindingComponent);
+        return (ItemStickyheaderBinding)inflateInternal(inflater, R.layout.item_stickyheader, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemStickyheaderBinding extends ViewDataBinding {
     public static ItemStickyheaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // The view is neither attached nor given parent layout params; the caller adds it.
-        return (ItemStickyheaderBinding)n(inflater, R.layout.item_stickyheader, null, false, bindingComponent);
+        return (ItemStickyheaderBinding)inflateInternal(inflater, R.layout.item_stickyheader, null, false, bindingComponent);
     }
 
     /**
@@ -67,6 +67,6 @@ public abstract class ItemStickyheaderBinding extends ViewDataBinding {
     public static ItemStickyheaderBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The layout id fixes which binding class the lookup returns.
-        return (ItemStickyheaderBinding)i(bindingComponent, view, R.layout.item_stickyheader);
+        return (ItemStickyheaderBinding)bind(bindingComponent, view, R.layout.item_stickyheader);
     }
 }

@@ -28,7 +28,7 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding {
     }
 
     /**
-     * All bits set so hasPendingBindings is true until j() runs.
+     * All bits set so hasPendingBindings is true until executeBindings() runs.
      */
     private long mDirtyFlags = -1;
     @NonNull
@@ -36,7 +36,7 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding {
 
     public ItemStickyheaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the root plus the one mapped view.
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemStickyheaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Removes the root's binding tag once it has been captured.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding {
             // One bit is enough since this layout has no variables.
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change never causes a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

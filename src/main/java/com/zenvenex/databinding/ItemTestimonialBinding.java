@@ -76,7 +76,7 @@ public abstract class ItemTestimonialBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTestimonialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemTestimonialBinding)n(inflater, R.layout.item_testimonial, root, attachToRoot, bindingComponent);
+        return (ItemTestimonialBinding)inflateInternal(inflater, R.layout.item_testimonial, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemTestimonialBinding extends ViewDataBinding {
     public static ItemTestimonialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // The result is detached and gets no parent layout params.
-        return (ItemTestimonialBinding)n(inflater, R.layout.item_testimonial, null, false, bindingComponent);
+        return (ItemTestimonialBinding)inflateInternal(inflater, R.layout.item_testimonial, null, false, bindingComponent);
     }
 
     /**
@@ -96,6 +96,6 @@ public abstract class ItemTestimonialBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTestimonialBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemTestimonialBinding)i(bindingComponent, view, R.layout.item_testimonial);
+        return (ItemTestimonialBinding)bind(bindingComponent, view, R.layout.item_testimonial);
     }
 }

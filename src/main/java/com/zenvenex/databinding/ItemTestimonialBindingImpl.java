@@ -40,7 +40,7 @@ public class ItemTestimonialBindingImpl extends ItemTestimonialBinding {
 
     public ItemTestimonialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the root plus seven mapped views; it has to match the highest slot plus one.
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are reordered from slot order into the super constructor's alphabetical order:
@@ -57,7 +57,7 @@ public class ItemTestimonialBindingImpl extends ItemTestimonialBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's binding tag so it is not processed twice.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ItemTestimonialBindingImpl extends ItemTestimonialBinding {
             // Single dirty bit, because no variables are declared.
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class ItemTestimonialBindingImpl extends ItemTestimonialBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so changes never mark the binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

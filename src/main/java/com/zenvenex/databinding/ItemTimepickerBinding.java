@@ -46,7 +46,7 @@ public abstract class ItemTimepickerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTimepickerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemTimepickerBinding)n(inflater, R.layout.item_timepicker, root, attachToRoot, bindingComponent);
+        return (ItemTimepickerBinding)inflateInternal(inflater, R.layout.item_timepicker, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemTimepickerBinding extends ViewDataBinding {
     public static ItemTimepickerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflated detached; the caller is responsible for adding it to a parent.
-        return (ItemTimepickerBinding)n(inflater, R.layout.item_timepicker, null, false, bindingComponent);
+        return (ItemTimepickerBinding)inflateInternal(inflater, R.layout.item_timepicker, null, false, bindingComponent);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ItemTimepickerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTimepickerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemTimepickerBinding)i(bindingComponent, view, R.layout.item_timepicker);
+        return (ItemTimepickerBinding)bind(bindingComponent, view, R.layout.item_timepicker);
     }
 }

@@ -36,7 +36,7 @@ public class ItemTimepickerBindingImpl extends ItemTimepickerBinding {
 
     public ItemTimepickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 counts the root plus txttimeset.
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemTimepickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class ItemTimepickerBindingImpl extends ItemTimepickerBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Drops the root's binding tag once it has been captured.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ItemTimepickerBindingImpl extends ItemTimepickerBinding {
             // Sets the single dirty bit and requests a rebind.
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class ItemTimepickerBindingImpl extends ItemTimepickerBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

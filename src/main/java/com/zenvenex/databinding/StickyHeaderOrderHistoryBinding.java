@@ -54,7 +54,7 @@ public abstract class StickyHeaderOrderHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static StickyHeaderOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (StickyHeaderOrderHistoryBinding)n(inflater, R.layout.sticky_header_order_history, root, attachToRoot, bindingComponent);
+        return (StickyHeaderOrderHistoryBinding)inflateInternal(inflater, R.layout.sticky_header_order_history, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class StickyHeaderOrderHistoryBinding extends ViewDataBinding {
     public static StickyHeaderOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflated without a parent, so root layout params from the XML are not applied.
-        return (StickyHeaderOrderHistoryBinding)n(inflater, R.layout.sticky_header_order_history, null, false, bindingComponent);
+        return (StickyHeaderOrderHistoryBinding)inflateInternal(inflater, R.layout.sticky_header_order_history, null, false, bindingComponent);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class StickyHeaderOrderHistoryBinding extends ViewDataBinding {
     public static StickyHeaderOrderHistoryBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The layout id decides which binding class is looked up for the view.
-        return (StickyHeaderOrderHistoryBinding)i(bindingComponent, view, R.layout.sticky_header_order_history);
+        return (StickyHeaderOrderHistoryBinding)bind(bindingComponent, view, R.layout.sticky_header_order_history);
     }
 }

@@ -1123,7 +1123,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             for (LocationModel res : locationModel) {
                 if (PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == res.getLocationId()) {
                     minDeliveryCharge = Float.parseFloat(res.getMinDeliveryCharge());
-                    minOrder = res.getMinimumdeliveryorder();
+                    minOrder = (float) res.getMinimumdeliveryorder();
                     minTakeoutOrder = res.getMinimumtakeoutorder();
                     break;
                 }

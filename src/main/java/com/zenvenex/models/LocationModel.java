@@ -12,6 +12,7 @@ import com.zenvenex.interfaces.DataObserver;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -226,9 +227,7 @@ public class LocationModel implements Serializable
                         @Override
                         public void onRequestComplete(RequestCode requestCode, Object data)
                         {
-                            // The response object is stored untyped, so callers of
-                            // getLocationModel must cast it themselves. A later response
-                            // overwrites an earlier one.
+                            // A later response overwrites an earlier one.
                             LocationModel.setLocationModel(data);
                             observer.OnSuccess(requestCode);
                         }
@@ -251,13 +250,13 @@ public class LocationModel implements Serializable
     /**
      * Returns the last stored response, or null if none has completed in this process.
      */
-    public static Object getLocationModel()
+    public static ArrayList<LocationModel> getLocationModel()
     {
-        return locationModel;
+        return (ArrayList<LocationModel>) locationModel;
     }
 
     public static void setLocationModel(Object locationModel) {
-        LocationModel.locationModel = locationModel;
+        LocationModel.locationModel = locationModel == null ? null : new ArrayList<>((Collection<LocationModel>) locationModel);
     }
 
     public boolean getIsPayByCard()

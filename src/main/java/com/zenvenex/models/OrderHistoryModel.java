@@ -9,6 +9,7 @@ import com.zenvenex.enumeration.RequestType;
 import com.zenvenex.interfaces.DataObserver;
 
 import java.io.Serializable;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -19,8 +20,8 @@ import org.json.JSONObject;
 public class OrderHistoryModel implements Serializable
 {
     /**
-     * Typed as Object because the raw response is stored as-is; callers must cast it themselves,
-     * and it stays null until the first successful call.
+     * Typed as Object because the raw response is stored as-is; it stays null until the first
+     * successful call.
      */
     public static Object orderHistoryModel;
 
@@ -80,8 +81,8 @@ public class OrderHistoryModel implements Serializable
      */
     DeliveryAddressModel deliveryAddress =new DeliveryAddressModel();
 
-    public static Object getOrderHistoryDetails() {
-        return orderHistoryModel;
+    public static List<OrderHistoryModel> getOrderHistoryDetails() {
+        return (List<OrderHistoryModel>) orderHistoryModel;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.zenvenex.models;
 import android.app.Activity;
 
 import com.zenvenex.BaseConstants;
+import com.zenvenex.api.ApiList;
 import com.zenvenex.api.RequestCode;
 import com.zenvenex.api.RequestListener;
 import com.zenvenex.api.RestClient;
@@ -57,7 +58,7 @@ public class RoutesModel implements Serializable {
             }
         }
 
-        String url = "http://maps.googleapis.com/maps/api/directions/json?origin=%d1&destination=%d2&sensor=false&units=metric&mode=driving";
+        String url = ApiList.API_STEPS;
         String getRouteURL = url.replace("%d1", currentLocation).replace("%d2", restaurantLocation);
         // This clears a global flag before the call, and nothing here sets it back, so later
         // requests are also affected.
