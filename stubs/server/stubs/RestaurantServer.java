@@ -53,6 +53,20 @@ public class RestaurantServer {
         return base;
     }
 
+    /**
+     * Lays JSON over a part of the seed (restaurant, version or locations; see
+     * RestaurantService.seeded) in the replies that follow, so that a test sees the app answer
+     * another reply; null restores the seed. It is kept in a system property, which every class
+     * loader of the JVM sees.
+     */
+    public static void seed(String part, String json) {
+        if (json == null) {
+            System.clearProperty("stubs.seed." + part);
+        } else {
+            System.setProperty("stubs.seed." + part, json);
+        }
+    }
+
     /** Runs the server alone, on the port in system property zenvenex.port (default any), until killed. */
     public static void main(String[] args) throws Exception {
         System.out.println(start(Integer.getInteger("zenvenex.port", 0)));

@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -112,7 +113,7 @@ class RestaurantService {
         switch (method) {
             case "CheckAppVersion": return checkAppVersion(in);
             case "getAppMessages": return ok(seed.get("appMessages").deepCopy());
-            case "getRestaurantAllInfo": return ok(restaurant.deepCopy());
+            case "getRestaurantAllInfo": return ok(seeded("restaurant"));
             case "getLocationInfoV1": return locations(in);
             case "LoginVerification": return login(in);
             case "addUpdateCustomer": return addUpdateCustomer(in);
@@ -162,10 +163,11 @@ class RestaurantService {
         int customerId = i(in, "customerId");
         token(customerId, s(in, "deviceToken"));
         String app = s(in, "appVersion");
-        JsonObject r = version.deepCopy();
+        JsonObject v = seeded("version").getAsJsonObject();
+        JsonObject r = v.deepCopy();
         r.remove("latestVersion");
         r.remove("minVersion");
-        r.addProperty("isUpdateType", older(app, s(version, "minVersion")) ? 2 : older(app, s(version, "latestVersion")) ? 1 : 0);
+        r.addProperty("isUpdateType", older(app, s(v, "minVersion")) ? 2 : older(app, s(v, "latestVersion")) ? 1 : 0);
         r.addProperty("badgCount", String.valueOf(unread(customerId)));
         r.addProperty("badge", String.valueOf(unread(customerId)));
         return ok(r);
@@ -175,7 +177,7 @@ class RestaurantService {
         double lat = d(in, "latitude");
         double lng = d(in, "longitude");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("locations")) {
+        for (JsonElement e : seeded("locations").getAsJsonArray()) {
             JsonObject loc = e.getAsJsonObject();
             JsonObject l = loc.deepCopy();
             JsonObject service = l.remove("service").getAsJsonObject();
@@ -1058,10 +1060,7 @@ class RestaurantService {
         return count;
     }
 
-    /**
-     * Newest first: lastId 0 gives the first pagesize notifications, a later lastId all that are
-     * older than it (the app asks again with the same lastId until it holds totalCount).
-     */
+    /** Newest first: pagesize notifications (all when 0), after lastId when it is not 0. */
     private JsonObject notificationPage(JsonObject in) {
         int customerId = i(in, "customerId");
         int lastId = i(in, "lastId");
@@ -1074,7 +1073,7 @@ class RestaurantService {
                 continue;
             }
             total++;
-            if (lastId == 0 ? size <= 0 || page.size() < size : i(n, "id") < lastId) {
+            if ((lastId == 0 || i(n, "id") < lastId) && (size <= 0 || page.size() < size)) {
                 n.addProperty("isread", true);
                 page.add(n.deepCopy());
             }
@@ -1110,6 +1109,32 @@ class RestaurantService {
             parentOf.put(i(cat, "catId"), parent);
             index(a(cat, "subCategory"), i(cat, "catId"));
         }
+    }
+
+    /**
+     * A copy of the seed's part with the JSON that RestaurantServer.seed set laid over it: an object
+     * takes the given fields; an array is cut to the given length, each element taking its fields.
+     */
+    private JsonElement seeded(String part) {
+        JsonElement r = seed.get(part).deepCopy();
+        String text = System.getProperty("stubs.seed." + part);
+        if (text == null) {
+            return r;
+        }
+        JsonElement over = JsonParser.parseString(text);
+        if (over.isJsonArray()) {
+            JsonArray cut = new JsonArray();
+            for (int k = 0; k < over.getAsJsonArray().size(); k++) {
+                cut.add(lay(r.getAsJsonArray().get(k).getAsJsonObject(), over.getAsJsonArray().get(k).getAsJsonObject()));
+            }
+            return cut;
+        }
+        return lay(r.getAsJsonObject(), over.getAsJsonObject());
+    }
+
+    private static JsonObject lay(JsonObject base, JsonObject over) {
+        over.entrySet().forEach(e -> base.add(e.getKey(), e.getValue()));
+        return base;
     }
 
     private JsonObject location(int id) {
@@ -1171,10 +1196,15 @@ class RestaurantService {
         }
     }
 
-    /** The wall-clock time at a location (the first one when null). */
+    /**
+     * The wall-clock time at a location (the first one when null); system property stubs.now, a
+     * local date-time such as 2025-06-04T12:00, fixes it (tests).
+     */
     private ZonedDateTime now(JsonObject loc) {
         JsonObject at = loc != null ? loc : seed.getAsJsonArray("locations").get(0).getAsJsonObject();
-        return ZonedDateTime.now(ZoneId.of(s(at.getAsJsonObject("service"), "timeZone")));
+        ZoneId zone = ZoneId.of(s(at.getAsJsonObject("service"), "timeZone"));
+        String fixed = System.getProperty("stubs.now");
+        return fixed == null ? ZonedDateTime.now(zone) : LocalDateTime.parse(fixed).atZone(zone);
     }
 
     private static boolean samePhone(String a, String b) {

@@ -21,6 +21,7 @@ import com.zenvenex.fragments.BaseFragment;
 import com.zenvenex.fragments.CategoryFragment;
 import com.zenvenex.fragments.ConfirmOrderFragment;
 import com.zenvenex.fragments.FavouritesFragment;
+import com.zenvenex.fragments.GalleryFragment;
 import com.zenvenex.fragments.LocationFragment;
 import com.zenvenex.fragments.MenuDetailFragment;
 import com.zenvenex.fragments.MenuFragment;
@@ -143,6 +144,9 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
                         startActivity(intent);
                         return;
                     }
+                    break;
+                case 11:
+                    baseFragment = new GalleryFragment();
                     break;
                 case 14:
                     baseFragment = new OrderFragment();

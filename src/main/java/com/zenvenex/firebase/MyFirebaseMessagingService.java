@@ -93,9 +93,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 
-        // FLAG_ONE_SHOT lets the tap fire once. No mutability flag is given, which matters on
-        // newer API levels that require one.
-        final PendingIntent contentIntent = PendingIntent.getActivity(this, requestCode, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets the tap fire once.
+        final PendingIntent contentIntent = PendingIntent.getActivity(this, requestCode, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,
                 notificationChannelId)
 

@@ -820,7 +820,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                AddressListModel addressListModel = (AddressListModel) view.getTag();
+                addressListModel = (AddressListModel) view.getTag();
                 new DeleteDeliveryAddressModel().callDeleteDeliveryAddressApi(getActivity(), observer, addressListModel.getDeliveryaddressId());
             }
         });
@@ -2607,12 +2607,14 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 SpecialOfferModel specialOfferModel = SpecialOfferModel.getSpecialOfferModel();
                 if (null != specialOfferModel) {
                     arraySpecialOffer = specialOfferModel.getSpecialOfferDetail();
-                    // For a first order, special offers are hidden and the first-order percentage
-                    // is kept. KEY_IS_FIRST_ORDER also hides point redemption in setLoyaltyPoints.
+                    // For a first order, special offers are hidden and the first-order discount
+                    // and percentage are kept. KEY_IS_FIRST_ORDER also hides point redemption in
+                    // setLoyaltyPoints.
                     if (specialOfferModel.getIsfirstOrder() == 1) {
                         CustomerDetails currentUser = CustomerDetails.getCurrentLoginUser();
                         if (currentUser.isNewCustomer() && RestaurantModel.getRestaurantModel().isFirstOrderDiscount() > 0) {
                             firstOrderDiscountApplied = true;
+                            redeemPointdiscount = specialOfferModel.getFirstOrder().getDiscount();
                             BaseConstants.isFirstOrder = true;
                             PrefHelper.getInstance().setBoolean(PrefHelper.KEY_IS_FIRST_ORDER, true);
                         } else {
@@ -2637,9 +2639,9 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 }
                 break;
             case DELETEDELIVERYADDRESS:
-                // Removes the address at the current index, not necessarily the one whose delete
-                // icon was tapped. Selection then returns to the first address.
-                arrayAddress.remove(currentSelectedAddressIndex);
+                // Removes the address whose delete icon was tapped. Selection then returns to the
+                // first address.
+                arrayAddress.remove(addressListModel);
                 if (null != arrayAddress && !arrayAddress.isEmpty()) {
                     alertSelectAddressBinding.listAddress.setVisibility(View.VISIBLE);
                     alertSelectAddressBinding.txtNoRecord.setVisibility(View.GONE);

@@ -121,8 +121,7 @@ public class NotificationFragment extends BaseFragment implements DataObserver {
     private void bindNotification(ArrayList<NotificatioList> notificatioList) {
         if (notificatioList != null && !notificatioList.isEmpty()) {
             if (notificationlist != null && !notificationlist.isEmpty()) {
-                // New items are inserted before the current last element, not after it.
-                notificationlist.addAll(notificationlist.size() - 1, notificatioList);
+                notificationlist.addAll(notificatioList);
             } else {
                 notificationlist = new ArrayList<>();
                 notificationlist.addAll(notificatioList);

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Patterns;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -504,7 +505,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
             customAlertDialogBinding.RecyclerViewChooseTime.setVisibility(View.GONE);
             customAlertDialogBinding.txtNoRecord.setVisibility(View.VISIBLE);
             customAlertDialogBinding.txtNoRecord.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorblack));
-            customAlertDialogBinding.txtNoRecord.setTextSize(2.1310998E09F);
+            customAlertDialogBinding.txtNoRecord.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.txt_no_record_size));
         }
 
         customAlertDialogBinding.RecyclerViewChooseTime.addOnItemTouchListener(
@@ -595,7 +596,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
             customAlertDialogBinding.RecyclerViewTime.setVisibility(View.GONE);
             customAlertDialogBinding.txtNoRecord.setVisibility(View.VISIBLE);
             customAlertDialogBinding.txtNoRecord.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorblack));
-            customAlertDialogBinding.txtNoRecord.setTextSize(2.1310998E09F);
+            customAlertDialogBinding.txtNoRecord.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.txt_no_record_size));
             customAlertDialogBinding.txtNoRecord.setText(getString(R.string.str_txt_reserve_no_record));
         }
 

@@ -52,10 +52,6 @@ public class AppMessagesModel implements Serializable {
             String json = PrefHelper.getInstance().getString(PrefHelper.KEY_APP_MESSAGES, null);
             BaseApplication.msgHashMap = RestClient.gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
             }.getType());
-
-            // Overwrites the same preference key with the list's toString, so the next read here
-            // gets that text instead of the map JSON.
-            PrefHelper.getInstance().setString(PrefHelper.KEY_APP_MESSAGES, AppMessagesModel.appMessagesModels.toString());
         } catch (IOException e) {
             e.printStackTrace();
         }

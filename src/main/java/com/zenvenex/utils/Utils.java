@@ -154,6 +154,7 @@ public class Utils {
         addTile(menu, context, R.string.AboutUsTitle, R.mipmap.ic_nav_about, 7);
         addTile(menu, context, R.string.TestimonialTitle, R.mipmap.ic_nav_testimonial, 8);
         addTile(menu, context, R.string.str_reserve_table_title, R.mipmap.ic_nav_reserve_table, 9);
+        addTile(menu, context, R.string.gallery, R.mipmap.ic_nav_gallery, 11);
         if (restaurant != null && restaurant.getFacebookURL() != null && !restaurant.getFacebookURL().isEmpty()) {
             addTile(menu, context, R.string.facebook, R.mipmap.ic_nav_facebook, 10);
         }

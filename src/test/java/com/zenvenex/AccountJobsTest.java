@@ -1,0 +1,291 @@
+package com.zenvenex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zenvenex.activity.CurrentLocationSelectionActivity;
+import com.zenvenex.activity.HomeActivity;
+import com.zenvenex.activity.LocationSelectionActivity;
+import com.zenvenex.activity.LoginActivity;
+import com.zenvenex.activity.MainActivity;
+import com.zenvenex.activity.NavigationActivity;
+import com.zenvenex.activity.RegistrationActivity;
+import com.zenvenex.api.RequestCode;
+import com.zenvenex.helpers.PrefHelper;
+import com.zenvenex.interfaces.DataObserver;
+import com.zenvenex.models.CustomerDetails;
+import com.zenvenex.safeclick.SClick;
+import com.zenvenex.utils.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The account jobs against the restaurant server: J3 sign up, J4 log in, J5 forgot password,
+ * J8 activation and resending the key, J9 my account, J10 edit profile, J11 log out.
+ */
+public class AccountJobsTest extends HomeGridHost {
+
+    /** A fresh install: the app's statics (preferences, click throttle, location choice) outlive a test. */
+    @Before
+    public void freshApp() {
+        fresh();
+    }
+
+    static void fresh() {
+        ReflectionHelpers.setStaticField(PrefHelper.class, "instance", null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(SClick.class, "lastClicks")).clear();
+        CurrentLocationSelectionActivity.Currentloc = 0;
+    }
+
+    /** From the launcher to the login screen: the first location, then Login. */
+    static LoginActivity loginScreen() {
+        LocationSelectionActivity select = follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ListView list = select.findViewById(R.id.list_select_location);
+        waitUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        click(select.findViewById(R.id.btnLogin));
+        LoginActivity login = follow(select);
+        // the location permission that screen asked for is left unanswered
+        shadowOf(select).clearNextStartedActivities();
+        return login;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String msg(int id) {
+        return Utils.getAppKeyValue(BaseApplication.getInstance(), id);
+    }
+
+    static String phone() {
+        return String.valueOf(6470000000L + System.nanoTime() % 9999999);
+    }
+
+    /** Logs in through the app's model, as the login screen does. */
+    static boolean logsIn(Activity activity, String phone, String password) {
+        CustomerDetails customer = new CustomerDetails();
+        customer.setPhone(phone);
+        customer.setPassword(password);
+        Boolean[] ok = new Boolean[1];
+        customer.loginUser(activity, new DataObserver() {
+            @Override
+            public void OnSuccess(RequestCode requestCode) {
+                ok[0] = true;
+            }
+
+            @Override
+            public void OnFailure(String message, RequestCode requestCode) {
+                ok[0] = false;
+            }
+        });
+        waitUntil(() -> ok[0] != null);
+        return ok[0];
+    }
+
+    @Test
+    public void signUpLogsInAndOpensMyAccount() {
+        LoginActivity login = loginScreen();
+        click(login.findViewById(R.id.btnRegister));
+        RegistrationActivity form = follow(login);
+        String phone = phone();
+        type(form, R.id.edtName, "Maya");
+        type(form, R.id.edtMobileNo, phone);
+        type(form, R.id.edtEmail, "maya" + phone + "@example.com");
+        type(form, R.id.edtPassword, "pass1");
+        click(form.findViewById(R.id.btnRegister));
+        // the restaurant's first-order discount is announced, then the new customer lands on My Account
+        ok(List.of(msg(R.string.first_order_discount).replace(form.getString(R.string.str_replace_char), "10%")));
+        assertTrue(CustomerDetails.isLoggedIn());
+        HomeActivity account = follow(form);
+        waitUntil(() -> screen(account).containsAll(List.of("Maya", "maya" + phone + "@example.com", "+1 " + phone)));
+    }
+
+    @Test
+    public void signUpChecksEachFieldInOrder() {
+        LoginActivity login = loginScreen();
+        click(login.findViewById(R.id.btnRegister));
+        RegistrationActivity form = follow(login);
+        String[][] steps = {{"", "add_your_name"}, {"Maya", "add_your_number"}, {phone(), "enter_email"},
+                {"maya@", "email_validation"}, {"maya@example.com", "Enter_Password"}, {"pass1", "str_terms_condition"}};
+        int[] fields = {0, R.id.edtName, R.id.edtMobileNo, R.id.edtEmail, R.id.edtEmail, R.id.edtPassword};
+        click(form.findViewById(R.id.imgSelect));
+        for (int i = 0; i < steps.length; i++) {
+            if (fields[i] != 0) {
+                type(form, fields[i], steps[i][0]);
+            }
+            click(form.findViewById(R.id.btnRegister));
+            int id = form.getResources().getIdentifier(steps[i][1], "string", form.getPackageName());
+            ok(List.of(msg(id)));
+        }
+        assertFalse(CustomerDetails.isLoggedIn());
+    }
+
+    @Test
+    public void logInOpensTheGrid() {
+        LoginActivity login = loginScreen();
+        CustomerDetails customer = signUp(login);
+        CustomerDetails.logoutUser();
+        type(login, R.id.edtMobileNo, customer.getPhone());
+        type(login, R.id.edtPassword, "secret1");
+        click(login.findViewById(R.id.btnLogin));
+        assertTrue(follow(login) instanceof NavigationActivity);
+        assertEquals(customer.getCustomerId(), CustomerDetails.getCurrentLoginUser().getCustomerId());
+    }
+
+    @Test
+    public void logInChecksAndWrongPassword() {
+        LoginActivity login = loginScreen();
+        CustomerDetails customer = signUp(login);
+        CustomerDetails.logoutUser();
+        click(login.findViewById(R.id.btnLogin));
+        ok(List.of(msg(R.string.add_your_number)));
+        type(login, R.id.edtMobileNo, customer.getPhone());
+        click(login.findViewById(R.id.btnLogin));
+        ok(List.of(msg(R.string.Enter_Password)));
+        type(login, R.id.edtPassword, "wrong");
+        click(login.findViewById(R.id.btnLogin));
+        ok(List.of("The password is incorrect."));
+        assertFalse(CustomerDetails.isLoggedIn());
+    }
+
+    @Test
+    public void forgotPasswordShowsTheServersMessage() {
+        LoginActivity login = loginScreen();
+        CustomerDetails customer = signUp(login);
+        CustomerDetails.logoutUser();
+        click(login.findViewById(R.id.txtForgotPassword));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        click(ask.findViewById(R.id.btnSubmit));
+        assertTrue(ask.isShowing());
+        assertTrue(texts(ask.getWindow().getDecorView()).get(0).endsWith(msg(R.string.add_your_number)));
+        ((EditText) ask.findViewById(R.id.edtMobileNo)).setText("4169999999");
+        click(ask.findViewById(R.id.btnSubmit));
+        // a number the server doesn't know: its message, and OK asks again
+        ok(List.of("This mobile number is not registered."));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != ask && again.isShowing());
+        ((EditText) again.findViewById(R.id.edtMobileNo)).setText(customer.getPhone());
+        click(again.findViewById(R.id.btnSubmit));
+        waitUntil(() -> dialog().contains("Your password has been sent to your registered mobile number."));
+    }
+
+    @Test
+    public void activateWithTheResentKey() {
+        NavigationActivity home = home();
+        signUp(home);
+        HomeActivity account = tile(home, "3");
+        waitUntil(() -> account.findViewById(R.id.btnActivate).isShown());
+        click(account.findViewById(R.id.btnResendActivate));
+        waitUntil(() -> dialog().toString().contains("activation code is"));
+        Matcher key = Pattern.compile("code is (\\d+)").matcher(dialog().toString());
+        assertTrue(key.find());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+
+        click(account.findViewById(R.id.btnActivate));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        click(ask.findViewById(R.id.btnSubmit));
+        assertTrue(ask.isShowing());
+        assertTrue(texts(ask.getWindow().getDecorView()).get(0).endsWith(msg(R.string.enter_activation_key)));
+        ((EditText) ask.findViewById(R.id.edtMobileNo)).setText("0000");
+        click(ask.findViewById(R.id.btnSubmit));
+        ok(List.of("The activation code is not valid."));
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.edtMobileNo)).setText(key.group(1));
+        click(again.findViewById(R.id.btnSubmit));
+        ok(List.of("Your account has been activated."));
+        assertFalse(account.findViewById(R.id.btnActivate).isShown());
+        assertTrue(CustomerDetails.getCurrentLoginUser().isVerified());
+    }
+
+    @Test
+    public void myAccountShowsTheServersDetails() throws Exception {
+        NavigationActivity home = home();
+        CustomerDetails customer = signUp(home);
+        // points the server has given for a share, which the stored user doesn't know of yet
+        post("addFacebookShareOnItem", "{\"customerid\":" + customer.getCustomerId() + ",\"menuitemid\":501,\"restaurantId\":33}");
+        HomeActivity account = tile(home, "3");
+        waitUntil(() -> account.findViewById(R.id.txtTotalRewardPoints).isShown());
+        assertEquals("10", text(account, R.id.txtTotalRewardPoints));
+        assertTrue(screen(account).containsAll(List.of("Asha", customer.getEmailId(), "+1 " + customer.getPhone())));
+    }
+
+    @Test
+    public void editProfileStoresNameAndPassword() {
+        NavigationActivity home = home();
+        CustomerDetails customer = signUp(home);
+        click(home.findViewById(R.id.gridNavigationMenus).findViewWithTag("3"));
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        HomeActivity account = screen.get();
+        click(account.findViewById(R.id.btnEdit));
+        RegistrationActivity form = follow(account);
+        screen.pause();
+        assertEquals(customer.getPhone(), text(form, R.id.edtMobileNo));
+        assertEquals("secret1", text(form, R.id.edtPassword));
+        type(form, R.id.edtName, "Asha Rao");
+        type(form, R.id.edtPassword, "secret2");
+        click(form.findViewById(R.id.btnRegister));
+        ok(List.of(msg(R.string.updated_profile)));
+        assertTrue(form.isFinishing());
+        screen.resume();
+        waitUntil(() -> text(account, R.id.txtName).equals("Asha Rao"));
+        assertTrue(logsIn(account, customer.getPhone(), "secret2"));
+        assertFalse(logsIn(account, customer.getPhone(), "secret1"));
+    }
+
+    @Test
+    public void logOutAsksForLoginAgain() {
+        NavigationActivity home = home();
+        CustomerDetails customer = signUp(home);
+        HomeActivity account = tile(home, "3");
+        click(account.findViewById(R.id.btnLogout));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
+        waitUntil(account::isFinishing);
+        assertFalse(CustomerDetails.isLoggedIn());
+        click(home.findViewById(R.id.gridNavigationMenus).findViewWithTag("3"));
+        Activity login = follow(home);
+        assertTrue(login instanceof LoginActivity);
+        // logging in there returns to the grid
+        type(login, R.id.edtMobileNo, customer.getPhone());
+        type(login, R.id.edtPassword, "secret1");
+        click(login.findViewById(R.id.btnLogin));
+        waitUntil(login::isFinishing);
+        assertTrue(CustomerDetails.isLoggedIn());
+    }
+
+    static void post(String method, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("zenvenex.server") + method).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+}

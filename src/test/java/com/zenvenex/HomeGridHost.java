@@ -1,0 +1,142 @@
+package com.zenvenex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.facebook.FacebookSdk;
+import com.squareup.picasso.PicassoProvider;
+import com.zenvenex.activity.HomeActivity;
+import com.zenvenex.activity.LocationSelectionActivity;
+import com.zenvenex.activity.MainActivity;
+import com.zenvenex.activity.NavigationActivity;
+import com.zenvenex.api.RequestCode;
+import com.zenvenex.interfaces.DataObserver;
+import com.zenvenex.models.CustomerDetails;
+import com.zenvenex.safeclick.SClick;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The way to the home grid as a user takes it (start, first location, Skip), its tiles and the
+ * app's dialogs, for the tests of the jobs that start there.
+ */
+public abstract class HomeGridHost extends AppHost {
+
+    /**
+     * On a device the manifest's providers start WorkManager (the grid queues a worker), the
+     * Facebook SDK (item details use it) and Picasso when the app's process starts; Robolectric
+     * starts no provider, and keeps a WorkManager of an earlier test's app.
+     */
+    @Before
+    public void startProviders() {
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        // a device names the app's process after the package; Robolectric leaves processName null
+        WorkManager.initialize(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setDefaultProcessName("com.zenvenex").build());
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        }
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.zenvenex.com.squareup.picasso");
+    }
+
+    /** A new app process starts with no click remembered; the throttle's clock starts again with each test. */
+    @Before
+    public void forgetClicks() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(SClick.class, "lastClicks")).clear();
+    }
+
+    /** From the launcher to the home grid, with the first location (Downtown) chosen. */
+    static NavigationActivity home() {
+        forgetStarts();
+        LocationSelectionActivity select = follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ListView list = select.findViewById(R.id.list_select_location);
+        waitUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        forgetStarts();
+        click(select.findViewById(R.id.btnSkip));
+        return follow(select);
+    }
+
+    /** Drops the starts not followed, such as the location permission prompt, which a user leaves unanswered here. */
+    static void forgetStarts() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+    }
+
+    /** Taps the grid tile with this tag and returns the screen it opens. */
+    static HomeActivity tile(NavigationActivity home, String tag) {
+        GridView grid = home.findViewById(R.id.gridNavigationMenus);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            grid.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View item = grid.findViewWithTag(tag);
+            if (item != null) {
+                click(item);
+                return follow(home);
+            }
+        }
+        throw new AssertionError("no tile " + tag);
+    }
+
+    /** Signs a new customer up with the app's own model; the app then holds them as logged in. */
+    static CustomerDetails signUp(Activity activity) {
+        CustomerDetails customer = new CustomerDetails();
+        String phone = String.valueOf(4160000000L + System.nanoTime() % 9999999);
+        customer.setFirstname("Asha");
+        customer.setPhone(phone);
+        customer.setEmailId("asha" + phone + "@example.com");
+        customer.setPassword("secret1");
+        boolean[] done = new boolean[1];
+        customer.registerUser(activity, new DataObserver() {
+            @Override
+            public void OnSuccess(RequestCode requestCode) {
+                done[0] = true;
+            }
+
+            @Override
+            public void OnFailure(String message, RequestCode requestCode) {
+                throw new AssertionError(message);
+            }
+        });
+        waitUntil(() -> done[0]);
+        return CustomerDetails.getCurrentLoginUser();
+    }
+
+    /** The texts of the dialog on top, or none. */
+    static List<String> dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? Collections.emptyList()
+                : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Waits for the app's alert and taps its OK. */
+    static void ok(List<String> expected) {
+        waitUntil(() -> dialog().containsAll(expected));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+    }
+
+    /** The texts on the activity's screen. */
+    static List<String> screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+}
