@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.zenvenex.activity.CurrentLocationSelectionActivity;
 import com.zenvenex.activity.HomeActivity;
 import com.zenvenex.activity.LocationSelectionActivity;
 import com.zenvenex.activity.LoginActivity;
@@ -19,25 +17,20 @@ import com.zenvenex.activity.MainActivity;
 import com.zenvenex.activity.NavigationActivity;
 import com.zenvenex.activity.RegistrationActivity;
 import com.zenvenex.api.RequestCode;
-import com.zenvenex.helpers.PrefHelper;
 import com.zenvenex.interfaces.DataObserver;
 import com.zenvenex.models.CustomerDetails;
-import com.zenvenex.safeclick.SClick;
 import com.zenvenex.utils.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -46,18 +39,6 @@ import java.util.regex.Pattern;
  * J8 activation and resending the key, J9 my account, J10 edit profile, J11 log out.
  */
 public class AccountJobsTest extends HomeGridHost {
-
-    /** A fresh install: the app's statics (preferences, click throttle, location choice) outlive a test. */
-    @Before
-    public void freshApp() {
-        fresh();
-    }
-
-    static void fresh() {
-        ReflectionHelpers.setStaticField(PrefHelper.class, "instance", null);
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(SClick.class, "lastClicks")).clear();
-        CurrentLocationSelectionActivity.Currentloc = 0;
-    }
 
     /** From the launcher to the login screen: the first location, then Login. */
     static LoginActivity loginScreen() {
@@ -74,10 +55,6 @@ public class AccountJobsTest extends HomeGridHost {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static String msg(int id) {
@@ -201,7 +178,7 @@ public class AccountJobsTest extends HomeGridHost {
         NavigationActivity home = home();
         signUp(home);
         HomeActivity account = tile(home, "3");
-        waitUntil(() -> account.findViewById(R.id.btnActivate).isShown());
+        waitUntil(() -> text(account, R.id.txtName).equals("Asha"));
         click(account.findViewById(R.id.btnResendActivate));
         waitUntil(() -> dialog().toString().contains("activation code is"));
         Matcher key = Pattern.compile("code is (\\d+)").matcher(dialog().toString());
@@ -244,6 +221,7 @@ public class AccountJobsTest extends HomeGridHost {
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup();
         HomeActivity account = screen.get();
+        waitUntil(() -> text(account, R.id.txtName).equals("Asha"));
         click(account.findViewById(R.id.btnEdit));
         RegistrationActivity form = follow(account);
         screen.pause();
@@ -265,6 +243,7 @@ public class AccountJobsTest extends HomeGridHost {
         NavigationActivity home = home();
         CustomerDetails customer = signUp(home);
         HomeActivity account = tile(home, "3");
+        waitUntil(() -> text(account, R.id.txtName).equals("Asha"));
         click(account.findViewById(R.id.btnLogout));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         waitUntil(account::isFinishing);

@@ -4,25 +4,46 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.facebook.FacebookSdk;
+import com.squareup.picasso.PicassoProvider;
+import com.zenvenex.activity.CurrentLocationSelectionActivity;
+import com.zenvenex.fragments.ConfirmOrderFragment;
+import com.zenvenex.helpers.PrefHelper;
+import com.zenvenex.safeclick.SClick;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.RestaurantServer;
@@ -47,11 +68,42 @@ public abstract class AppHost {
         }
     }
 
-    /** On a device the installed app carries its signing certificate; Robolectric's package has none. */
+    /**
+     * Each test is a new start of the app's process. On a device the installed app carries its signing
+     * certificate, and the manifest's providers start WorkManager (the grid queues a worker), the Facebook SDK
+     * and Picasso; Robolectric's package has no certificate and it starts no provider. The app's own statics
+     * (preferences, click memory, flags) would otherwise outlive the test.
+     */
     @Before
-    public void signTheApp() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo("com.zenvenex").signatures = new Signature[]{new Signature("00")};
+    public void newProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo("com.zenvenex").signatures =
+                new Signature[]{new Signature("00")};
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        // a device names the app's process after the package; Robolectric leaves processName null
+        WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName("com.zenvenex").build());
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.sdkInitialize(app);
+        }
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.zenvenex.com.squareup.picasso");
+        ReflectionHelpers.setStaticField(PrefHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(SClick.class, "lastClicks")).clear();
+        CurrentLocationSelectionActivity.Currentloc = 0;
+        for (Field flag : BaseConstants.class.getFields()) {
+            if (flag.getType() == boolean.class && !Modifier.isFinal(flag.getModifiers())) {
+                ReflectionHelpers.setStaticField(flag, false);
+            }
+        }
+        BaseConstants.arrayCat = new ArrayList<>();
+        ReflectionHelpers.setStaticField(ConfirmOrderFragment.class, "isOrderAsap", true);
+    }
+
+    /** Replies still under way would reach the next test's screens. */
+    @After
+    public void endProcess() {
+        BaseApplication.getInstance().getRequestQueue().cancelAll(request -> true);
     }
 
     /** Runs the main looper, where Volley delivers replies, until the condition holds. */
@@ -89,6 +141,23 @@ public abstract class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap on a row of a list whose rows take taps through a touch listener; returns the row's text. */
+    public static String tap(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(row).get(0);
+    }
+
+    /** The text of the view with this id on the activity's screen. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The texts shown on the screen, in layout order. */

@@ -23,7 +23,6 @@ import com.zenvenex.models.CustomerDetails;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,11 +35,6 @@ import java.util.List;
  * reward offers from the cart), from the home grid against the restaurant server.
  */
 public class CartJobsTest extends HomeGridHost {
-
-    @Before
-    public void newProcess() {
-        MenuJobsTest.freshApp();
-    }
 
     @Test
     public void theCart() {

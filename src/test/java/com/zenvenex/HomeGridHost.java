@@ -9,12 +9,6 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-
-import com.facebook.FacebookSdk;
-import com.squareup.picasso.PicassoProvider;
 import com.zenvenex.activity.HomeActivity;
 import com.zenvenex.activity.LocationSelectionActivity;
 import com.zenvenex.activity.MainActivity;
@@ -22,47 +16,19 @@ import com.zenvenex.activity.NavigationActivity;
 import com.zenvenex.api.RequestCode;
 import com.zenvenex.interfaces.DataObserver;
 import com.zenvenex.models.CustomerDetails;
-import com.zenvenex.safeclick.SClick;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The way to the home grid as a user takes it (start, first location, Skip), its tiles and the
  * app's dialogs, for the tests of the jobs that start there.
  */
 public abstract class HomeGridHost extends AppHost {
-
-    /**
-     * On a device the manifest's providers start WorkManager (the grid queues a worker), the
-     * Facebook SDK (item details use it) and Picasso when the app's process starts; Robolectric
-     * starts no provider, and keeps a WorkManager of an earlier test's app.
-     */
-    @Before
-    public void startProviders() {
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        // a device names the app's process after the package; Robolectric leaves processName null
-        WorkManager.initialize(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setDefaultProcessName("com.zenvenex").build());
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-        }
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.zenvenex.com.squareup.picasso");
-    }
-
-    /** A new app process starts with no click remembered; the throttle's clock starts again with each test. */
-    @Before
-    public void forgetClicks() {
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(SClick.class, "lastClicks")).clear();
-    }
 
     /** From the launcher to the home grid, with the first location (Downtown) chosen. */
     static NavigationActivity home() {

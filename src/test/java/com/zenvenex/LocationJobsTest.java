@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -60,7 +58,6 @@ public class LocationJobsTest extends HomeGridHost {
     public void restoreSeed() {
         RestaurantServer.seed("restaurant", null);
         RestaurantServer.seed("locations", null);
-        CurrentLocationSelectionActivity.Currentloc = 0;
     }
 
     static LocationSelectionActivity locationChoice() {
@@ -94,17 +91,6 @@ public class LocationJobsTest extends HomeGridHost {
             }
         }
         throw new AssertionError("no page " + name);
-    }
-
-    /** A tap on a row of a list whose rows take taps through a touch listener. */
-    static void tap(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -30,10 +30,8 @@ import com.zenvenex.models.CartModel;
 import com.zenvenex.models.FavouriteModel;
 import com.google.gson.Gson;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,11 +44,6 @@ import java.util.function.Consumer;
  * and J15 (favourites), each from the home grid against the restaurant server.
  */
 public class MenuJobsTest extends HomeGridHost {
-
-    @Before
-    public void newProcess() {
-        freshApp();
-    }
 
     @Test
     public void browseTheMenuByCategory() {
@@ -192,18 +185,6 @@ public class MenuJobsTest extends HomeGridHost {
     }
 
     // ----- the screens of HomeActivity
-
-    /**
-     * What a new start of the app finds: nothing stored, no category path, no cart screen flags.
-     * PrefHelper and BaseConstants keep the last test's state in statics, which a new process would
-     * not have.
-     */
-    static void freshApp() {
-        ReflectionHelpers.setStaticField(PrefHelper.class, "instance", null);
-        BaseConstants.arrayCat = new ArrayList<>();
-        BaseConstants.FROM_REORDER = false;
-        BaseConstants.fromReward = false;
-    }
 
     /** Taps a grid tile and waits for the screen it opens. */
     static HomeActivity open(NavigationActivity grid, int tag) {

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,7 +20,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
@@ -45,7 +42,6 @@ import com.zenvenex.models.CartModel;
 import com.zenvenex.models.CustomerDetails;
 import com.zenvenex.models.MenuModel;
 import com.zenvenex.models.MenuPriceListModel;
-import com.zenvenex.safeclick.SClick;
 import com.zenvenex.utils.Utils;
 
 import org.json.JSONArray;
@@ -59,14 +55,12 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -87,19 +81,16 @@ public class OrderJobsTest extends AppHost {
     @Before
     public void startAtDowntown() {
         System.setProperty("stubs.now", "2025-06-04T12:00");
-        // a fresh install: the app's preferences, click throttle and local broadcasts live in statics
-        // that outlive a test
-        ReflectionHelpers.setStaticField(PrefHelper.class, "instance", null);
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(SClick.class, "lastClicks")).clear();
         start = follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ListView list = start.findViewById(R.id.list_select_location);
+        waitUntil(() -> list.getChildCount() > 0);
+        // the location permission that screen asks for is left unanswered
+        shadowOf(start).clearNextStartedActivities();
         PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, 1);
     }
 
     @After
     public void freeTheServer() {
-        // replies still under way would reach the next test's screens
-        BaseApplication.getInstance().getRequestQueue().cancelAll(request -> true);
         System.clearProperty("stubs.now");
         RestaurantServer.seed("locations", null);
     }
@@ -228,6 +219,7 @@ public class OrderJobsTest extends AppHost {
         logIn(customer);
         putInCart(502, 3);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("MenuPos ", 12)).setup().get();
+        timesShown(home);
         waitUntil(() -> home.findViewById(R.id.laySpecialOffers).isShown());
 
         click(home.findViewById(R.id.btnShowSpecialOffers));
@@ -502,7 +494,16 @@ public class OrderJobsTest extends AppHost {
         HomeActivity home = openCart();
         click(home.findViewById(R.id.btnPlaceOrder));
         waitFor(home, ConfirmOrderFragment.class);
+        timesShown(home);
         return home;
+    }
+
+    /**
+     * Waits for the checkout's times, which its last reply (the location's current time) fills in:
+     * today's opening hours, or Not Available on a day without any.
+     */
+    private static void timesShown(HomeActivity home) {
+        waitUntil(() -> !text(home, R.id.txtOpeningTime).isEmpty() || text(home, R.id.txtTime).equals("Not Available"));
     }
 
     /** Sets the time in the open time picker and confirms it. */
@@ -568,10 +569,6 @@ public class OrderJobsTest extends AppHost {
         return (T) home.getVisibleFragment();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The texts of the dialogs on the screen. */
     private static List<String> dialogTexts() {
         List<String> all = new ArrayList<>();
@@ -608,16 +605,5 @@ public class OrderJobsTest extends AppHost {
             }
         }
         return null;
-    }
-
-    /** A finger tap on a row of a list. */
-    private static void tap(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,14 +2,10 @@ package com.zenvenex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -105,21 +101,5 @@ public class ReserveTableJobsTest extends HomeGridHost {
                 && ShadowDialog.getLatestDialog().findViewById(id) != null
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(id)).getChildCount() > 0);
         return ShadowDialog.getLatestDialog().findViewById(id);
-    }
-
-    /** A finger's tap on a row; returns the row's text. */
-    private static String tap(RecyclerView list, int row) {
-        View child = list.getChildAt(row);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        return texts(child).get(0);
-    }
-
-    private static String text(HomeActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -18,8 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
@@ -86,12 +84,6 @@ public class ScreensTest extends AppHost {
     @Test
     public void everyActivityOpensItsFirstScreen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.getInstance(app);
-        } catch (IllegalStateException e) {
-            // On a device androidx.startup's provider does this; Robolectric starts no provider.
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        }
         TrackOrderModel track = new TrackOrderModel();
         Set<String> opened = new HashSet<>();
         for (Intent intent : Arrays.asList(new Intent(app, MainActivity.class),

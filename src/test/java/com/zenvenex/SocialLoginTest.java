@@ -3,7 +3,6 @@ package com.zenvenex;
 import static com.zenvenex.AccountJobsTest.loginScreen;
 import static com.zenvenex.AccountJobsTest.msg;
 import static com.zenvenex.AccountJobsTest.phone;
-import static com.zenvenex.AccountJobsTest.text;
 import static com.zenvenex.AccountJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +30,6 @@ import com.zenvenex.models.CustomerDetails;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -69,11 +67,6 @@ public class SocialLoginTest extends HomeGridHost {
                     new GraphResponse(request, null, profile.toString(), profile)));
             return null;
         }
-    }
-
-    @Before
-    public void freshApp() {
-        AccountJobsTest.fresh();
     }
 
     @Test

@@ -308,7 +308,7 @@ public class RestClient {
                     if (context != null && showProgress) {
                         if (CustomDialog.getInstance().isDialogShowing()) {
                             if (hideProgress) {
-                                CustomDialog.getInstance().hide();
+                                CustomDialog.getInstance().hideProgressBar();
                             }
                         }
                     }
@@ -338,10 +338,10 @@ public class RestClient {
 
                 @Override
                 public void onHideProgressDialog() {
-                    // Successful responses hide the dialog before the listener runs, so the UI can
-                    // open its next screen without it.
+                    // Successful responses hide the progress dialog before the listener runs, so
+                    // the UI can open its next screen without it.
                     if (context != null && hideProgress) {
-                        CustomDialog.getInstance().hide();
+                        CustomDialog.getInstance().hideProgressBar();
                     }
                 }
             });
@@ -365,7 +365,7 @@ public class RestClient {
         // Any transport failure closes a dialog this call showed, whatever hideProgress was.
         if (context != null && showProgress) {
             if (CustomDialog.getInstance().isDialogShowing()) {
-                CustomDialog.getInstance().hide();
+                CustomDialog.getInstance().hideProgressBar();
             }
         }
         String errorMessage = null;

@@ -37,6 +37,8 @@ public class CustomDialog {
      * is no longer reachable from here.
      */
     private Dialog dialog;
+    /** The progress dialog last shown, the only one that the end of a request takes down. */
+    private Dialog progressBar;
     private static CustomDialog instance;
 
     private CustomDialog() {
@@ -112,6 +114,16 @@ public class CustomDialog {
     public void hide() {
         if (null != dialog && dialog.isShowing()) {
             dialog.dismiss();
+        }
+    }
+
+    /**
+     * Dismisses the progress dialog while it is still the latest dialog, so that a reply does not
+     * close an alert shown after it.
+     */
+    public void hideProgressBar() {
+        if (dialog == progressBar) {
+            hide();
         }
     }
 
@@ -214,6 +226,7 @@ public class CustomDialog {
     /*Show progressbar dialog*/
     public void showProgressBar(Context context) {
         this.dialog = new Dialog(context, R.style.DialogTheme);
+        progressBar = dialog;
         // Must come before setContentView, as in showAlert.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
