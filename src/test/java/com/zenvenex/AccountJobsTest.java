@@ -26,10 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -51,10 +47,6 @@ public class AccountJobsTest extends HomeGridHost {
         // the location permission that screen asked for is left unanswered
         shadowOf(select).clearNextStartedActivities();
         return login;
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     static String msg(int id) {
@@ -257,14 +249,5 @@ public class AccountJobsTest extends HomeGridHost {
         click(login.findViewById(R.id.btnLogin));
         waitUntil(login::isFinishing);
         assertTrue(CustomerDetails.isLoggedIn());
-    }
-
-    static void post(String method, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("zenvenex.server") + method).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 }

@@ -26,10 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
@@ -96,15 +92,5 @@ public class NotificationJobsTest extends HomeGridHost {
         waitUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("Response:UPDATEDEVICETOKEN")));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("/UpdateDeviceToken")
                 && l.msg.contains("\"deviceToken\":\"fcm-token-7731\"")));
-    }
-
-    /** Posts one call to the restaurant server, as another device of the customer would. */
-    private static void post(String method, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("zenvenex.server") + method).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":1"));
     }
 }

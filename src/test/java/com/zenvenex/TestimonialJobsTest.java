@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import com.zenvenex.activity.HomeActivity;
 import com.zenvenex.activity.NavigationActivity;
 import com.zenvenex.fragments.TestimonialFragment;
@@ -62,9 +60,5 @@ public class TestimonialJobsTest extends HomeGridHost {
     private static void submit(HomeActivity screen, String answer) {
         click(screen.findViewById(R.id.btnSubmit));
         ok(Collections.singletonList(answer));
-    }
-
-    private static void type(HomeActivity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
     }
 }
