@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -26,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -228,6 +231,29 @@ public class AccountJobsTest extends HomeGridHost {
         waitUntil(() -> text(account, R.id.txtName).equals("Asha Rao"));
         assertTrue(logsIn(account, customer.getPhone(), "secret2"));
         assertFalse(logsIn(account, customer.getPhone(), "secret1"));
+    }
+
+    /** A guest's My Account and Reserve Table open the log-in; back on each screen on top uncovers no blank screen. */
+    @Test
+    public void backFromTheLogInOfAGuestTile() throws Exception {
+        for (String tag : List.of("3", "9")) {
+            NavigationActivity home = home();
+            Activity opened = tile(home, tag);
+            List<Activity> stack = new ArrayList<>(List.of(home, opened));
+            for (int back = 0; back < 3; back++) {
+                Intent next;
+                while ((next = shadowOf(home).getNextStartedActivity()) != null) {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    stack.add(Robolectric.buildActivity(type, next).setup().get());
+                }
+                Optional<Activity> top = stack.stream().filter(screen -> !screen.isFinishing()).reduce((a, b) -> b);
+                if (top.isEmpty()) {
+                    break;
+                }
+                top.get().onBackPressed();
+            }
+            assertTrue(stack.stream().allMatch(Activity::isFinishing));
+        }
     }
 
     @Test

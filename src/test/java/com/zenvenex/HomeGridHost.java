@@ -56,7 +56,7 @@ public abstract class HomeGridHost extends AppHost {
     }
 
     /** Taps the grid tile with this tag and returns the screen it opens. */
-    static HomeActivity tile(NavigationActivity home, String tag) {
+    static <T extends Activity> T tile(NavigationActivity home, String tag) {
         GridView grid = home.findViewById(R.id.gridNavigationMenus);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             grid.setSelection(i);

@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvenex.activity.HomeActivity;
+import com.zenvenex.activity.LoginActivity;
 import com.zenvenex.activity.NavigationActivity;
+import com.zenvenex.models.CustomerDetails;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,7 +28,7 @@ import java.util.regex.Pattern;
 /**
  * Job J26 (reserve a table, logged in): a date, a time slot of the day, the number of persons,
  * the request; a customer whose account is not activated is asked for the activation code first.
- * Also the form's checks: no date, no time, no persons.
+ * Also the form's checks: no date, no time, no persons; and a guest logs in from the tile to the form.
  */
 public class ReserveTableJobsTest extends HomeGridHost {
 
@@ -57,6 +59,21 @@ public class ReserveTableJobsTest extends HomeGridHost {
         assertTrue(dialog().get(0).endsWith("at " + time + " has been received."));
         ok(Collections.emptyList());
         assertTrue(reserve.isFinishing());
+    }
+
+    @Test
+    public void guestLogsInFromTheTileAndLandsOnTheForm() {
+        NavigationActivity home = home();
+        CustomerDetails customer = signUp(home);
+        CustomerDetails.logoutUser();
+        HomeActivity tile = tile(home, "9");
+        assertTrue(tile.isFinishing());
+        LoginActivity login = follow(tile);
+        type(login, R.id.edtMobileNo, customer.getPhone());
+        type(login, R.id.edtPassword, "secret1");
+        click(login.findViewById(R.id.btnLogin));
+        HomeActivity reserve = follow(login);
+        assertTrue(reserve.findViewById(R.id.btnRequestReservation).isShown());
     }
 
     @Test

@@ -83,7 +83,8 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
     /**
      * Picks the start fragment from the "MenuPos " extra; the sender must use the same key,
      * including the trailing space. Positions 3, 5 and 9 need a login: otherwise LoginActivity
-     * opens with FromHome and no fragment loads. Unknown positions load nothing.
+     * opens with FromHome (9 also with FROM_RESERVETABLE, to return to the form) and this screen
+     * closes. Unknown positions load nothing.
      */
     private void checkMenuAndNavigate() {
         BaseConstants.Authorization = true;
@@ -108,6 +109,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
                         intent = new Intent(this, LoginActivity.class);
                         intent.putExtra("FromHome", true);
                         startActivity(intent);
+                        finish();
                         return;
                     }
                     break;
@@ -123,6 +125,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
                         intent = new Intent(this, LoginActivity.class);
                         intent.putExtra("FromHome", true);
                         startActivity(intent);
+                        finish();
                         return;
                     }
                     break;
@@ -141,7 +144,9 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
                     else {
                         intent = new Intent(this, LoginActivity.class);
                         intent.putExtra("FromHome", true);
+                        intent.putExtra(BaseConstants.FROM_RESERVETABLE, true);
                         startActivity(intent);
+                        finish();
                         return;
                     }
                     break;
