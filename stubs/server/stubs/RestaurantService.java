@@ -617,8 +617,9 @@ class RestaurantService {
             return fail("Online ordering is closed at " + s(loc, "locationName") + ".");
         }
         JsonArray lines = new JsonArray();
-        double subtotal = 0;
-        double discountable = 0;
+        // the amounts are floats and are added up as the checkout does, so the total agrees to the cent
+        float subtotal = 0;
+        float discountable = 0;
         int earned = 0;
         for (JsonElement e : a(info, "OrderedItems")) {
             JsonObject line = e.getAsJsonObject();
@@ -632,13 +633,13 @@ class RestaurantService {
             }
             JsonObject ordered = size.deepCopy();
             JsonArray options = new JsonArray();
-            double unit = d(size, "price");
+            float unit = (float) d(size, "price");
             for (JsonElement chosen : a(line, "OptionList")) {
                 JsonObject option = find(size.getAsJsonArray("OptionList"), "typeid", i(chosen.getAsJsonObject(), "typeid"));
                 if (option == null) {
                     return fail("An option of " + s(item, "menuItemName") + " is no longer available.");
                 }
-                unit += d(option, "price");
+                unit += (float) d(option, "price");
                 JsonObject copy = option.deepCopy();
                 copy.addProperty("isSelected", true);
                 options.add(copy);
@@ -646,7 +647,7 @@ class RestaurantService {
             ordered.add("OptionList", options);
             ordered.addProperty("isselected", true);
             int qty = Math.max(1, i(line, "qty"));
-            double total = r2(unit * qty);
+            float total = unit * qty;
             subtotal += total;
             // the app's rule: items of a category without isDiscountApply get the general discount
             if (!b(categories.get(i(item, "catId")), "isDiscountApply")) {
@@ -675,7 +676,7 @@ class RestaurantService {
             return fail("You have only " + i(c, "totalRewardPoints") + " reward points.");
         }
         int type = i(info, "ordertype");
-        double delivery = 0;
+        float delivery = 0;
         JsonObject address = new JsonObject();
         if (type == 2) {
             JsonObject a = addresses.get(i(o(info, "deliveryaddress"), "deliveryaddressId"));
@@ -693,32 +694,31 @@ class RestaurantService {
             if (subtotal < d(loc, "minimumdeliveryorder")) {
                 return fail(String.format(Locale.ENGLISH, "The minimum order for delivery is $%.2f.", d(loc, "minimumdeliveryorder")));
             }
-            delivery = charge > 0 ? charge : number(s(loc, "minDeliveryCharge"));
+            delivery = (float) (charge > 0 ? charge : number(s(loc, "minDeliveryCharge")));
             address = a.deepCopy();
         }
         double discountPer = d(version, "discount");
-        double discountAmt = r2(discountable * discountPer / 100);
-        double redeemDiscount = r2(Math.min((double) i(info, "redeempoints") / i(restaurant, "rewardValue"), subtotal));
-        double offerDiscount = 0;
+        float discountAmt = (float) (discountable * (float) discountPer / 100.0);
+        float redeemDiscount = (float) r2(Math.min((double) i(info, "redeempoints") / i(restaurant, "rewardValue"), subtotal));
+        float offerDiscount = 0;
         JsonObject special = new JsonObject();
         int percent = i(restaurant, "firstOrderDiscount");
         if (b(c, "isNewCustomer") && percent > 0) {
-            offerDiscount = r2(subtotal * percent / 100);
+            offerDiscount = (float) r2((double) subtotal * percent / 100);
             special = obj("title", "First order discount", "discountPercentage", percent, "discount", offerDiscount);
         } else if (i(info, "specialOfferId") != 0) {
             JsonObject offer = find(seed.getAsJsonArray("specialOffers"), "specialOfferId", i(info, "specialOfferId"));
             if (offer == null || !specialOffersFor(i(loc, "locationId"), subtotal).contains(offer)) {
                 return fail("The special offer does not apply to this order.");
             }
-            offerDiscount = d(offer, "discount");
             special = offer.deepCopy();
         }
-        double taxable = Math.max(0, subtotal + delivery - discountAmt - redeemDiscount - offerDiscount);
+        float taxable = Math.max(0, subtotal + delivery - discountAmt - redeemDiscount - offerDiscount);
         double taxPer = d(version, "taxes");
-        double tax = r2(taxable * taxPer / 100);
-        double fee = d(loc, "SystemAccessFee");
-        double tip = r2(d(info, "driverTip"));
-        double total = r2(taxable + tax + fee + tip);
+        float tax = (float) ((float) taxPer * taxable / 100.0);
+        float fee = (float) d(loc, "SystemAccessFee");
+        float tip = (float) d(info, "driverTip");
+        float total = taxable + tax + tip + fee;
         boolean card = i(info, "paymentmode") == 3 || b(info, "ispaypal");
         ZonedDateTime now = now(loc);
         int id = nextOrder++;
@@ -738,7 +738,7 @@ class RestaurantService {
                 "billamount", money(total), "billno", String.valueOf(id), "orderstatus", STATUSES.get(card ? 1 : 0),
                 "currencysymbol", "$", "currencycode", "CAD", "contactno", s(info, "contactno"),
                 "contactname", s(info, "contactname"), "contacttime", s(info, "contacttime"),
-                "contactDatetime", now.format(DAY) + " " + s(info, "contacttime"), "hasOffer", offerDiscount > 0 || offerItems.size() > 0,
+                "contactDatetime", now.format(DAY) + " " + s(info, "contacttime"), "hasOffer", special.size() > 0 || offerItems.size() > 0,
                 "ispaypal", card, "redeempoints", i(info, "redeempoints"), "discout", money(redeemDiscount),
                 "deliveryCharges", delivery, "paymentmode", card ? 3 : 1, "specialOfferId", i(info, "specialOfferId"),
                 "specialOfferTitle", s(info, "specialOfferTitle"), "specialOfferDescription", s(info, "specialOfferDescription"),
@@ -796,6 +796,9 @@ class RestaurantService {
         JsonObject c = customers.get(customerId);
         c.addProperty("totalRewardPoints", i(c, "totalRewardPoints") - order.earned + order.spent);
         order.history.addProperty("orderstatus", STATUSES.get(3));
+        // a customer whose orders are all cancelled is still new: the first-order discount is theirs again
+        c.addProperty("isNewCustomer", orders.values().stream()
+                .allMatch(other -> i(other.history, "customerId") != customerId || status(other).equals(STATUSES.get(3))));
         notify(customerId, i(order.history, "orderId"), "Your order #" + i(order.history, "orderId") + " has been cancelled.", 1);
     }
 

@@ -42,6 +42,7 @@ import com.zenvenex.models.CartModel;
 import com.zenvenex.models.CustomerDetails;
 import com.zenvenex.models.MenuModel;
 import com.zenvenex.models.MenuPriceListModel;
+import com.zenvenex.models.SpecialOfferModel;
 import com.zenvenex.utils.Utils;
 
 import org.json.JSONArray;
@@ -105,23 +106,19 @@ public class OrderJobsTest extends AppHost {
         tap(home.findViewById(R.id.listOrderType), 1);
         click(home.findViewById(R.id.orderAsap));
         waitUntil(() -> text(home, R.id.txtTime).equals("12:20 PM"));
-        click(home.findViewById(R.id.r10));
+        click(home.findViewById(R.id.r20));
         ((TextView) home.findViewById(R.id.edtComment)).setText("Extra napkins, please");
-        // 2 x 11.49; first order 10% off 22.98; 13% tax on 20.68; fee 0.99; tip 10% of 22.98
+        // 2 x 11.49; first order 10% off 22.98; 13% tax on 20.68; fee 0.99; tip 20% of 22.98 in cents
         assertEquals("$22.98", text(home, R.id.txtSubTotal));
         assertEquals("$2.30", text(home, R.id.txtRedeemDiscount));
         assertEquals("$20.68", text(home, R.id.txtSubTotalDiscount));
         assertEquals("$2.69", text(home, R.id.txtAdditionalTaxes));
         assertEquals("$0.99", text(home, R.id.txtValueSystemAccessFee));
-        assertEquals("$2.30", text(home, R.id.txtValueTipTheDriver));
-        assertEquals("$26.66", text(home, R.id.txtTotalAmounts));
+        assertEquals("$4.60", text(home, R.id.txtValueTipTheDriver));
+        assertEquals("$28.96", text(home, R.id.txtTotalAmounts));
         assertTrue(!home.findViewById(R.id.layDeliveryCharges).isShown());
 
-        click(home.findViewById(R.id.btnPayNow));
-        clickInDialog("Pay by Cash");
-        waitUntil(() -> AddOrderModel.getAddOrderModel() != null && dialogTexts().contains(AddOrderModel.getAddOrderModel().getMessage()
-                + "\nYour order number is " + AddOrderModel.getAddOrderModel().getOrderNo()));
-        assertEquals("26.66", AddOrderModel.getAddOrderModel().getTotalamount());
+        assertEquals("28.96", payByCash(home));
         clickInDialog("OK");
         assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, null));
         assertTrue(home.isFinishing());
@@ -224,7 +221,7 @@ public class OrderJobsTest extends AppHost {
 
         click(home.findViewById(R.id.btnShowSpecialOffers));
         RecyclerView offers = ShadowDialog.getLatestDialog().findViewById(R.id.listSpecialOffers);
-        assertEquals(List.of("Free drink", "Orders over $30 get $2.50 off for a drink."), texts(offers));
+        assertEquals(List.of("Free drink", "Orders over $30 get a free drink."), texts(offers));
         tap(offers, 0);
         assertEquals("Free drink", text(home, R.id.txtSpecialOffer));
         click(home.findViewById(R.id.imgCancelSpecialOffer));
@@ -245,27 +242,39 @@ public class OrderJobsTest extends AppHost {
         click(home.findViewById(R.id.btnRedeem));
         assertEquals("70", text(home, R.id.txtLoyaltyPoints));
         assertTrue(!home.findViewById(R.id.layRedeemDiscount).isShown());
+
+        // the offer takes no money off: 3 x 11.49 + 13% tax + 0.99 fee
+        click(home.findViewById(R.id.btnShowSpecialOffers));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.listSpecialOffers), 0);
+        tap(home.findViewById(R.id.listOrderType), 1);
+        assertEquals("$39.94", text(home, R.id.txtTotalAmounts));
+        assertEquals("39.94", payByCash(home));
     }
 
     @Test
     public void payByCardOnThePaymentPage() throws Exception {
         signUp();
-        putInCart(502, 2);
+        putInCart(501, 5);
         HomeActivity home = checkout();
         waitUntil(() -> home.findViewById(R.id.layRedeemDiscount).isShown());
         tap(home.findViewById(R.id.listOrderType), 1);
+        // 5 x 9.99 as the app adds it up (49.949997), less 10% for a first order ($4.99); 13% tax; fee 0.99
+        assertEquals("$51.79", text(home, R.id.txtTotalAmounts));
 
-        // cancel the payment: the order is reported failed and the checkout is back
+        // cancel the payment: the order is reported failed and the checkout is back, still a first order
         WebView page = payByCard(home);
         String cancelled = AddOrderModel.getAddOrderModel().getPaymenturl();
         home.onBackPressed();
         assertTrue(home.getVisibleFragment() instanceof PaymentFragment);
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, cancelled + "/cancelOrder"));
+        SpecialOfferModel.setSpecialOfferModel(null);
         clickInDialog("Yes");
         waitFor(home, ConfirmOrderFragment.class);
         waitUntil(() -> read(cancelled).contains("Status: Cancelled"));
-        waitUntil(() -> home.findViewById(R.id.layRedeemDiscount).isShown());
+        // the checkout asks the server again whether this is a first order
+        waitUntil(() -> SpecialOfferModel.getSpecialOfferModel() != null);
         tap(home.findViewById(R.id.listOrderType), 1);
+        assertEquals("$51.79", text(home, R.id.txtTotalAmounts));
 
         // pay: the cart is emptied, then view the order and leave
         page = payByCard(home);
@@ -377,14 +386,26 @@ public class OrderJobsTest extends AppHost {
         return customer;
     }
 
-    /** Pays the checkout's order by card and returns the payment page it opens. */
+    /** Pays the checkout's order by card and returns the payment page it opens, which asks the checkout's total. */
     private static WebView payByCard(HomeActivity home) {
+        String total = text(home, R.id.txtTotalAmounts);
         click(home.findViewById(R.id.btnPayNow));
         clickInDialog("Pay by Card");
         waitFor(home, PaymentFragment.class);
         WebView page = home.findViewById(R.id.mWebview);
         assertEquals(AddOrderModel.getAddOrderModel().getPaymenturl(), shadowOf(page).getLastLoadedUrl());
+        assertEquals(total, "$" + AddOrderModel.getAddOrderModel().getTotalamount());
+        assertTrue(read(shadowOf(page).getLastLoadedUrl()).contains("Amount due: " + total));
         return page;
+    }
+
+    /** Pays the checkout's order in cash and returns the total the server saved, once the app thanks for the order. */
+    private static String payByCash(HomeActivity home) {
+        click(home.findViewById(R.id.btnPayNow));
+        clickInDialog("Pay by Cash");
+        waitUntil(() -> AddOrderModel.getAddOrderModel() != null && dialogTexts().contains(AddOrderModel.getAddOrderModel().getMessage()
+                + "\nYour order number is " + AddOrderModel.getAddOrderModel().getOrderNo()));
+        return AddOrderModel.getAddOrderModel().getTotalamount();
     }
 
     /** A page of the server, as a browser reads it. */

@@ -2306,10 +2306,11 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         tipAmount.setText(Utils.getPrice(tip));
 
         // The total is recomputed here from the stored parts instead of calling calculateAmount,
-        // so the tip can change without resetting the delivery charge.
-        binding.txtTotalAmounts.setText(Utils.getPrice((subtotalAmountDisc + taxvalue + tip + systemAccessFee)));
+        // so the tip can change without resetting the delivery charge. The tip added is the one
+        // the tip field now holds, in cents as it is shown and sent.
+        binding.txtTotalAmounts.setText(Utils.getPrice((subtotalAmountDisc + taxvalue + this.tip + systemAccessFee)));
         binding.txtValueTipTheDriver.setText(Utils.getPrice(tip));
-        totalAmount = subtotalAmountDisc + taxvalue + tip + systemAccessFee;
+        totalAmount = subtotalAmountDisc + taxvalue + this.tip + systemAccessFee;
     }
 
     /**
@@ -2625,7 +2626,11 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                         calculateAmount();
                     } else {
                         BaseConstants.isFirstOrder = false;
-                        firstOrderDiscountApplied = false;
+                        if (firstOrderDiscountApplied) {
+                            redeemPointdiscount = 0;
+                            firstOrderDiscountApplied = false;
+                            calculateAmount();
+                        }
                         PrefHelper.getInstance().setBoolean(PrefHelper.KEY_IS_FIRST_ORDER, false);
                         if (null != arraySpecialOffer && !arraySpecialOffer.isEmpty()) {
                             binding.laySpecialOffers.setVisibility(View.VISIBLE);
