@@ -17,8 +17,6 @@ import com.zenvenex.activity.LoginActivity;
 import com.zenvenex.activity.MainActivity;
 import com.zenvenex.activity.NavigationActivity;
 import com.zenvenex.activity.RegistrationActivity;
-import com.zenvenex.api.RequestCode;
-import com.zenvenex.interfaces.DataObserver;
 import com.zenvenex.models.CustomerDetails;
 import com.zenvenex.utils.Utils;
 
@@ -65,20 +63,7 @@ public class AccountJobsTest extends HomeGridHost {
         CustomerDetails customer = new CustomerDetails();
         customer.setPhone(phone);
         customer.setPassword(password);
-        Boolean[] ok = new Boolean[1];
-        customer.loginUser(activity, new DataObserver() {
-            @Override
-            public void OnSuccess(RequestCode requestCode) {
-                ok[0] = true;
-            }
-
-            @Override
-            public void OnFailure(String message, RequestCode requestCode) {
-                ok[0] = false;
-            }
-        });
-        waitUntil(() -> ok[0] != null);
-        return ok[0];
+        return call(answer -> customer.loginUser(activity, answer));
     }
 
     @Test
@@ -235,7 +220,7 @@ public class AccountJobsTest extends HomeGridHost {
 
     /** A guest's My Account and Reserve Table open the log-in; back on each screen on top uncovers no blank screen. */
     @Test
-    public void backFromTheLogInOfAGuestTile() throws Exception {
+    public void backFromTheLogInOfAGuestTile() {
         for (String tag : List.of("3", "9")) {
             NavigationActivity home = home();
             Activity opened = tile(home, tag);
@@ -243,8 +228,7 @@ public class AccountJobsTest extends HomeGridHost {
             for (int back = 0; back < 3; back++) {
                 Intent next;
                 while ((next = shadowOf(home).getNextStartedActivity()) != null) {
-                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    stack.add(Robolectric.buildActivity(type, next).setup().get());
+                    stack.add(start(next));
                 }
                 Optional<Activity> top = stack.stream().filter(screen -> !screen.isFinishing()).reduce((a, b) -> b);
                 if (top.isEmpty()) {

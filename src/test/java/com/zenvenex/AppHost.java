@@ -25,8 +25,10 @@ import androidx.work.impl.WorkManagerImpl;
 import com.facebook.FacebookSdk;
 import com.squareup.picasso.PicassoProvider;
 import com.zenvenex.activity.CurrentLocationSelectionActivity;
+import com.zenvenex.api.RequestCode;
 import com.zenvenex.fragments.ConfirmOrderFragment;
 import com.zenvenex.helpers.PrefHelper;
+import com.zenvenex.interfaces.DataObserver;
 import com.zenvenex.safeclick.SClick;
 
 import org.junit.After;
@@ -45,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stubs.RestaurantServer;
 
@@ -124,16 +127,39 @@ public abstract class AppHost {
     }
 
     /** Waits for the activity to start another one, and starts that one as the host would. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) {
         final Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return start(next[0]);
+    }
+
+    /** Starts the activity that the intent names, as the host would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) {
         try {
-            Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
-            return Robolectric.buildActivity(type, next[0]).setup().get();
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Makes one of the app's model calls and waits for its answer: true on success. */
+    public static boolean call(Consumer<DataObserver> request) {
+        Boolean[] success = new Boolean[1];
+        request.accept(new DataObserver() {
+            @Override
+            public void OnSuccess(RequestCode requestCode) {
+                success[0] = true;
+            }
+
+            @Override
+            public void OnFailure(String message, RequestCode requestCode) {
+                success[0] = false;
+            }
+        });
+        waitUntil(() -> success[0] != null);
+        return success[0];
     }
 
     /** A click as the user makes it, past the app's click throttle. */

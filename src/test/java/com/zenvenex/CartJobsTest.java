@@ -1,6 +1,5 @@
 package com.zenvenex;
 
-import static com.zenvenex.MenuJobsTest.call;
 import static com.zenvenex.MenuJobsTest.cart;
 import static com.zenvenex.MenuJobsTest.item;
 import static com.zenvenex.MenuJobsTest.top;

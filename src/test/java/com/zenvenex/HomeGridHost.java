@@ -15,8 +15,6 @@ import com.zenvenex.activity.HomeActivity;
 import com.zenvenex.activity.LocationSelectionActivity;
 import com.zenvenex.activity.MainActivity;
 import com.zenvenex.activity.NavigationActivity;
-import com.zenvenex.api.RequestCode;
-import com.zenvenex.interfaces.DataObserver;
 import com.zenvenex.models.CustomerDetails;
 
 import org.robolectric.Robolectric;
@@ -78,19 +76,7 @@ public abstract class HomeGridHost extends AppHost {
         customer.setPhone(phone);
         customer.setEmailId("asha" + phone + "@example.com");
         customer.setPassword("secret1");
-        boolean[] done = new boolean[1];
-        customer.registerUser(activity, new DataObserver() {
-            @Override
-            public void OnSuccess(RequestCode requestCode) {
-                done[0] = true;
-            }
-
-            @Override
-            public void OnFailure(String message, RequestCode requestCode) {
-                throw new AssertionError(message);
-            }
-        });
-        waitUntil(() -> done[0]);
+        assertTrue(call(answer -> customer.registerUser(activity, answer)));
         return CustomerDetails.getCurrentLoginUser();
     }
 

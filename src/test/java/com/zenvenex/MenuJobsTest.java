@@ -22,9 +22,7 @@ import com.zenvenex.activity.NavigationActivity;
 import com.zenvenex.fragments.CategoryFragment;
 import com.zenvenex.fragments.MenuDetailFragment;
 import com.zenvenex.fragments.MenuFragment;
-import com.zenvenex.api.RequestCode;
 import com.zenvenex.helpers.PrefHelper;
-import com.zenvenex.interfaces.DataObserver;
 import com.zenvenex.models.AddFavoriteModel;
 import com.zenvenex.models.CartModel;
 import com.zenvenex.models.FavouriteModel;
@@ -37,7 +35,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Consumer;
 
 /**
  * Jobs J12 (browse the menu by category), J13 (item details and the cart line), J14 (like an item)
@@ -254,24 +251,6 @@ public class MenuJobsTest extends HomeGridHost {
             }
         }
         return names;
-    }
-
-    /** Makes one of the app's model calls and waits for its answer: true on success. */
-    static boolean call(Consumer<DataObserver> request) {
-        Boolean[] success = new Boolean[1];
-        request.accept(new DataObserver() {
-            @Override
-            public void OnSuccess(RequestCode requestCode) {
-                success[0] = true;
-            }
-
-            @Override
-            public void OnFailure(String message, RequestCode requestCode) {
-                success[0] = false;
-            }
-        });
-        waitUntil(() -> success[0] != null);
-        return success[0];
     }
 
     static Fragment top(HomeActivity home) {

@@ -28,13 +28,11 @@ import com.google.gson.reflect.TypeToken;
 import com.zenvenex.activity.HomeActivity;
 import com.zenvenex.activity.MainActivity;
 import com.zenvenex.activity.TrackOrderActivity;
-import com.zenvenex.api.RequestCode;
 import com.zenvenex.fragments.ConfirmOrderFragment;
 import com.zenvenex.fragments.OrderFragment;
 import com.zenvenex.fragments.PaymentFragment;
 import com.zenvenex.fragments.ReOrderFragment;
 import com.zenvenex.helpers.PrefHelper;
-import com.zenvenex.interfaces.DataObserver;
 import com.zenvenex.models.AddAddressModel;
 import com.zenvenex.models.AddOrderModel;
 import com.zenvenex.models.AddressListModel;
@@ -379,9 +377,7 @@ public class OrderJobsTest extends AppHost {
         customer.setPhone("416" + (5000000 + PHONE.incrementAndGet() % 5000000));
         customer.setEmailId("ana" + PHONE.get() + "@mail.example");
         customer.setPassword("secret");
-        boolean[] done = new boolean[1];
-        customer.registerUser(start, observer(done));
-        waitUntil(() -> done[0]);
+        assertTrue(call(answer -> customer.registerUser(start, answer)));
         PrefHelper.getInstance().setBoolean(PrefHelper.KEY_IS_FIRST_ORDER, true);
         return customer;
     }
@@ -419,9 +415,7 @@ public class OrderJobsTest extends AppHost {
 
     /** Logs the customer in with the app's own model, as the login screen does. */
     private void logIn(CustomerDetails customer) {
-        boolean[] done = new boolean[1];
-        customer.loginUser(start, observer(done));
-        waitUntil(() -> done[0]);
+        assertTrue(call(answer -> customer.loginUser(start, answer)));
         PrefHelper.getInstance().setBoolean(PrefHelper.KEY_IS_FIRST_ORDER, false);
     }
 
@@ -434,9 +428,8 @@ public class OrderJobsTest extends AppHost {
         JSONObject info = new JSONObject().put("customerId", CustomerDetails.getCurrentLoginUser().getCustomerId())
                 .put("locationId", 1).put("ordertype", type).put("paymentmode", card ? 3 : 1)
                 .put("OrderedItems", new JSONArray().put(line)).put("deliveryaddress", address);
-        boolean[] done = new boolean[1];
-        new AddOrderModel().callAddOrderAPI(start, observer(done), new JSONObject().put("OrderInfo", info).put("restaurantId", 33));
-        waitUntil(() -> done[0]);
+        JSONObject body = new JSONObject().put("OrderInfo", info).put("restaurantId", 33);
+        assertTrue(call(answer -> new AddOrderModel().callAddOrderAPI(start, answer, body)));
         return AddOrderModel.getAddOrderModel().getOrderNo();
     }
 
@@ -505,9 +498,7 @@ public class OrderJobsTest extends AppHost {
         address.setAddress1(street);
         address.setCity(city);
         address.setZipcode(postcode);
-        boolean[] done = new boolean[1];
-        new AddAddressModel().callAddAddressApi(start, observer(done), address);
-        waitUntil(() -> done[0]);
+        assertTrue(call(answer -> new AddAddressModel().callAddAddressApi(start, answer, address)));
     }
 
     /** Places the order from the cart, as a customer on a first order does, and waits for the checkout. */
@@ -543,9 +534,7 @@ public class OrderJobsTest extends AppHost {
 
     /** Puts qty of the item's first size into the cart, as its detail screen writes it. */
     private void putInCart(int menuItemId, int qty) {
-        boolean[] done = new boolean[1];
-        new MenuModel().callMenuDetailAPI(start, observer(done), menuItemId);
-        waitUntil(() -> done[0]);
+        assertTrue(call(answer -> new MenuModel().callMenuDetailAPI(start, answer, menuItemId)));
         MenuModel item = MenuModel.getMenuModel();
         MenuPriceListModel size = item.getPriceList().get(0);
         size.setIsselected(true);
@@ -568,20 +557,6 @@ public class OrderJobsTest extends AppHost {
     /** The cart screen, as the header's cart icon opens it. */
     private static HomeActivity openCart() {
         return Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("MenuPos ", 14)).setup().get();
-    }
-
-    private static DataObserver observer(boolean[] done) {
-        return new DataObserver() {
-            @Override
-            public void OnSuccess(RequestCode requestCode) {
-                done[0] = true;
-            }
-
-            @Override
-            public void OnFailure(String message, RequestCode requestCode) {
-                throw new AssertionError(message);
-            }
-        };
     }
 
     @SuppressWarnings("unchecked")
