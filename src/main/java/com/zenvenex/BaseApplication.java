@@ -82,9 +82,14 @@ public class BaseApplication extends Application {
      */
     public void cancelAllRequest() {
         if (mRequestQueue != null) {
-            // Requests are tagged with strings in addToRequestQueue, and this cancels by the
-            // application object as tag, so string-tagged requests are not matched.
-            mRequestQueue.cancelAll(this);
+            // Requests are tagged with strings in addToRequestQueue, so a filter that matches
+            // every request is used rather than a single tag.
+            mRequestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
+                    return true;
+                }
+            });
         }
     }
 
