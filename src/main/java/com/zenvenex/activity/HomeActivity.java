@@ -50,8 +50,8 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
 
     private ClickEvent onClick;
     /**
-     * Handles order cancellation and message broadcasts. The filter built in onResume lists only
-     * ACTION_CANCELLED.
+     * Handles order cancellation and message broadcasts. The filter built in onResume lists
+     * ACTION_CANCELLED and the message action.
      */
     BroadcastReceiver actionReceiver = new BroadcastReceiver() {
         @Override
@@ -262,7 +262,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
 
         // PaymentFragment blocks back until enableback is set, and one back press uses that flag
         // up.
-        if (getCurrentFragment() instanceof PaymentFragment) {
+        if (count > 0 && getCurrentFragment() instanceof PaymentFragment) {
             if(!BaseConstants.enableback)
             return;
             else
@@ -271,7 +271,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
 
         // A ReOrderFragment opened from order confirmation closes the whole activity and resets
         // the category path.
-        if (getCurrentFragment() instanceof ReOrderFragment && ((ReOrderFragment) getCurrentFragment()).fromConfirmOrder) {
+        if (count > 0 && getCurrentFragment() instanceof ReOrderFragment && ((ReOrderFragment) getCurrentFragment()).fromConfirmOrder) {
 
             BaseConstants.arrayCat = new ArrayList<>();
             finish();
@@ -348,6 +348,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
         super.onResume();
         final IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_CANCELLED");
+        filter.addAction("com.sronline.DISPLAY_MESSAGE");
         LocalBroadcastManager.getInstance(HomeActivity.this).registerReceiver(actionReceiver, filter);
     }
 
