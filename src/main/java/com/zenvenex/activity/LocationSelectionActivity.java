@@ -97,10 +97,8 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
             binding.txtSelectLocation.setText(Utils.getAppKeyValue(this, R.string.str_txt_location_select));
             AdpSelectLocation adpSelectLocation = new AdpSelectLocation(this, listLocation);
             binding.listSelectLocation.setAdapter(adpSelectLocation);
-        } else {
-            // The else branch also runs when the list is empty, and get(0) then throws
-            // IndexOutOfBoundsException. Only a null list or more than one entry avoids it, and a
-            // null list is not reachable because the field is initialised.
+        } else if (listLocation != null && listLocation.size() == 1) {
+            // This branch runs only when there is exactly one location, so get(0) is safe.
             LocationModel locationModel = listLocation.get(0);
             PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationModel.getLocationId());
             PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, locationModel.getPhone());
@@ -227,7 +225,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                 final LocationModel obj = listLocation.get(i);
                 final int pos = i;
                 // The chosen location is saved before the cart check. If the user answers No in
-                // the dialog, the new location stays selected and the old cart is kept.
+                // the dialog, the cart's location is selected again and the old cart is kept.
                 PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, obj.getLocationId());
                 PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, obj.getPhone());
                 AdpSelectLocation adpSelectLocation = (AdpSelectLocation) binding.listSelectLocation.getAdapter();
@@ -289,6 +287,19 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                int cartLocationId = arrayCart.get(0).getLocationId();
+                PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, cartLocationId);
+                for (int k = 0; k < listLocation.size(); k++) {
+                    LocationModel cartLocation = listLocation.get(k);
+                    if (cartLocation.getLocationId() == cartLocationId) {
+                        PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, cartLocation.getPhone());
+                        AdpSelectLocation adapter = (AdpSelectLocation) binding.listSelectLocation.getAdapter();
+                        if (adapter != null) {
+                            adapter.refreshList(k);
+                        }
+                        break;
+                    }
+                }
             }
         });
 
@@ -417,7 +428,9 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                 if (listLocation.size() == 1) {
                     startActivity(new Intent(this, NavigationActivity.class));
                 }
-                finish();
+                if (listLocation.size() <= 1) {
+                    finish();
+                }
                 break;
             case R.id.btnSkip:
                 mIntent = new Intent(this, NavigationActivity.class);
