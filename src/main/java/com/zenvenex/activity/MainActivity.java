@@ -115,8 +115,10 @@ public class MainActivity extends AppCompatActivity implements DataObserver {
                 }
             } else if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(getApplicationContext(),"Update Cancelled",Toast.LENGTH_LONG).show();
+                callAppMessagesAPI();
             } else if (resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
                 Toast.makeText(getApplicationContext(),"Some other error prevented either the user from providing consent or the update to proceed.",Toast.LENGTH_LONG).show();
+                callAppMessagesAPI();
             }
         }
     }
@@ -165,6 +167,7 @@ public class MainActivity extends AppCompatActivity implements DataObserver {
                         System.out.println("Longitude===" + mLastLocation.getLongitude());
                         Intent intent = new Intent();
                         intent.setAction("com.rogues");
+                        intent.setPackage(getPackageName());
                         intent.putExtra("userLatitude", String.valueOf(mLastLocation.getLatitude()));
                         intent.putExtra("userLongitude", String.valueOf(mLastLocation.getLongitude()));
 
@@ -361,8 +364,8 @@ public class MainActivity extends AppCompatActivity implements DataObserver {
 
     /**
      * Both outcomes continue the startup chain unless an IMMEDIATE update is available. In that
-     * case the chain continues only once the update flow has returned. If startUpdateFlowForResult
-     * throws, the exception is logged and nothing else starts.
+     * case the chain continues only once the update flow has returned, or once
+     * startUpdateFlowForResult has thrown and the exception is logged.
      */
     void checkForAppUpdate(){
         // Creates instance of the manager.
@@ -389,6 +392,7 @@ public class MainActivity extends AppCompatActivity implements DataObserver {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        callAppMessagesAPI();
                     }
                 }else{
                     appUpdateInfo.updateAvailability();
