@@ -210,7 +210,7 @@ public class NavigationActivity extends GlobalActivity {
         if (checkVersionModelObj!=null) {
             // Throws if the count string is not numeric. The lines after this block always hide
             // the badge again, so this branch's visibility settings do not last.
-            if(!checkVersionModelObj.getBadgCount().equals(null) && Integer.parseInt(checkVersionModelObj.getBadgCount())> 0) {
+            if(checkVersionModelObj.getBadgCount() != null && Integer.parseInt(checkVersionModelObj.getBadgCount())> 0) {
                 navigationBinding.header.layBadgeNotif.setVisibility(View.VISIBLE);
                 navigationBinding.header.layNotify.setVisibility(View.VISIBLE);
                 navigationBinding.header.txtBadgeNotify.setText(checkVersionModelObj.getBadgCount());
