@@ -44,9 +44,11 @@ public class AdpCartMenuConfirmOrder extends RecyclerView.Adapter<AdpCartMenuCon
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final CartModel cartModel = arrayCart.get(position);
         holder.binding.txtQty.setText(String.valueOf(cartModel.getQuantity()));
-        // Redeem rows set only the name, so a recycled view may still show the price and total of
-        // an earlier row.
+        // Redeem rows set the name and clear the price and total, as a recycled view may hold those
+        // of an earlier row.
         if (cartModel.isRedeemOffer()) {
+            holder.binding.txtTotal.setText("");
+            holder.binding.txtPrice.setText("");
             holder.binding.txtMenuItemName.setText(cartModel.getMenuItemName() + "(Redeem Offer)");
         } else {
             // Flag 1 gives the line total (unit price times quantity), 0 gives the unit price.
