@@ -111,7 +111,7 @@ public class AdpNavigation extends BaseAdapter {
         }
 
         if (cartList != null && !cartList.isEmpty()) {
-            binding.layBadge.setVisibility(View.GONE);
+            binding.layBadge.setVisibility(View.VISIBLE);
             binding.txtBadge.setText(String.valueOf(cartList.size()));
         } else {
             binding.layBadge.setVisibility(View.GONE);
