@@ -289,8 +289,8 @@ public class RestClient {
     private void checkSuccessResponse(String response,
                                       final RequestCode requestCode, final Context context,
                                       final boolean showProgress, final RequestListener listener, final boolean hideProgress) {
-        // Parsing problems inside verifyResponse are caught and only printed, so on malformed JSON
-        // neither success nor error reaches the listener and the dialog is not hidden.
+        // Parsing problems inside verifyResponse are reported through onOtherError, so on malformed
+        // JSON the listener gets an error and the dialog can be hidden.
         try {
             verifyResponse(response, requestCode, new IListener() {
                 @Override
@@ -381,9 +381,10 @@ public class RestClient {
                 Log.d("TAG", "errorMessage:" + errorMessage);
             }
         }
-        // listener is not null-checked here, unlike in the success path, so a null listener throws
-        // on network failure.
-        listener.onRequestError(errorMessage, STATUS_FAIL, requestCode);
+        // As in the success path, a null listener gets no callback.
+        if (listener != null) {
+            listener.onRequestError(errorMessage, STATUS_FAIL, requestCode);
+        }
     }
 
     /**
@@ -413,6 +414,7 @@ public class RestClient {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onOtherError(null, STATUS_ERROR);
                 }
             } else {
                 try {
@@ -447,6 +449,7 @@ public class RestClient {
                     }
                 } catch (JsonSyntaxException | JSONException e) {
                     e.printStackTrace();
+                    listener.onOtherError(null, STATUS_ERROR);
                 }
             }
         }
