@@ -118,12 +118,12 @@ public class CustomDialog {
     }
 
     /**
-     * Dismisses the progress dialog while it is still the latest dialog, so that a reply does not
-     * close an alert shown after it.
+     * Dismisses the progress dialog itself, so that a reply does not close an alert shown after
+     * it.
      */
     public void hideProgressBar() {
-        if (dialog == progressBar) {
-            hide();
+        if (null != progressBar && progressBar.isShowing()) {
+            progressBar.dismiss();
         }
     }
 
@@ -146,10 +146,11 @@ public class CustomDialog {
         if (url != null) {
             binding.webView.loadUrl(url);
         }
+        final Dialog socialDialog = dialog;
         binding.imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                socialDialog.dismiss();
             }
         });
         dialog.setContentView(binding.getRoot());
