@@ -552,21 +552,17 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         // in the list overwrites the type further down.
         if (!restaurantDetails.isTakeaway() && !IsPickup && restaurantDetails.isDelivery() && IsDelivery) {
             selectedOrderType = 0;
-            // get(0) throws on an empty list, which would end this rebuild.
-            arrayOrderType.get(0);
             binding.tipHead.setText("Tip Your Driver");
             binding.tipDesc.setText("100% of your tip goes to your driver");
         }
 
         if (!restaurantDetails.isDelivery() && !IsDelivery && restaurantDetails.isTakeaway() && IsPickup) {
             selectedOrderType = 0;
-            arrayOrderType.get(0);
             binding.tipHead.setText("Tip Your Driver");
             binding.tipDesc.setText("100% of your tip goes to your driver");
         }
         if (!restaurantDetails.isTakeaway() && !IsPickup && restaurantDetails.isWaiting()) {
             selectedOrderType = 0;
-            arrayOrderType.get(0);
             binding.tipHead.setText("Tip Your Server");
             binding.tipDesc.setText("100% of your tip goes to your server");
         }
