@@ -176,6 +176,13 @@ public class MenuJobsTest extends HomeGridHost {
         click(row(home, R.id.listFavourite, "Pepperoni").findViewById(R.id.layTestimonial));
         waitUntil(() -> rows(home, R.id.listFavourite).size() == 1);
         assertEquals(Arrays.asList("Margherita"), favourites(home));
+        // back from a favourite's details, the rows still show edit mode
+        click(row(home, R.id.listFavourite, "Margherita").findViewById(R.id.layContent));
+        waitUntil(() -> "$9.99".equals(total(home)));
+        back(home, 1);
+        waitUntil(() -> rows(home, R.id.listFavourite).size() == 1);
+        ImageView icon = row(home, R.id.listFavourite, "Margherita").findViewById(R.id.imgDelete);
+        assertEquals(R.mipmap.ic_close_white, shadowOf(icon.getDrawable()).getCreatedFromResId());
         click(row(home, R.id.listFavourite, "Margherita").findViewById(R.id.layTestimonial));
         waitUntil(() -> texts(top(home).getView()).contains("You have no favourites yet"));
         assertEquals(Arrays.asList(), favourites(home));

@@ -71,8 +71,8 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
             type = 1;
         }
 
-        // A later bindFavourite builds a fresh adapter with mode 0 while this field may still be
-        // 1, so taps can delete while the rows show normal mode.
+        // A later bindFavourite builds a fresh adapter with this field's current mode, so the rows
+        // and the tap handling stay in step.
         if (adpFavourites != null && adpFavourites.getItemCount() > 0) {
             adpFavourites.setRefreshType(type);
         }
@@ -90,8 +90,8 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
 
     private void bindFavourite() {
         if (arrayFavourite != null && !arrayFavourite.isEmpty()) {
-            // The adapter starts in mode 0 whatever the fragment's current type is.
-            adpFavourites = new AdpFavourites(getActivity(), arrayFavourite, 0);
+            // The adapter starts in the fragment's current type.
+            adpFavourites = new AdpFavourites(getActivity(), arrayFavourite, type);
             binding.listFavourite.setAdapter(adpFavourites);
 
             binding.listFavourite.setVisibility(View.VISIBLE);
