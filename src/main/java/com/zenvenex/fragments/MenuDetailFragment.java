@@ -105,10 +105,10 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
 
     /**
      * Reorder only: marks the price entry whose type id matches the stored cart line and ticks
-     * every option whose type id appears in the cart's ID array. Any ID in that array can match,
-     * including the menu item id or a parameter or size id, because getIds stores all of them
-     * flat. Runs after initOptionModel has cleared the earlier selections, so only the cart's
-     * choices remain.
+     * every option whose typeid and parameterId pair appears in the cart's ID array. Only the
+     * option entries stored after the menu item id and price type id are read, three ids each with
+     * typeid and parameterId first, as both getIds methods store them. Runs after initOptionModel
+     * has cleared the earlier selections, so only the cart's choices remain.
      */
     private void SetReorderData() {
         selectedPriceListTypeId = cartModel.getSelectedPriceListTypeId();
@@ -129,8 +129,8 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
                             if (cartOptionsIDs != null && cartOptionsIDs.length > 0) {
                                 // Integer is compared with int here, so the value is unboxed and
                                 // compared by value, not by reference.
-                                for (Integer cartOptionsID : cartOptionsIDs)
-                                    if (cartOptionsID == optionListModel.getTypeid())
+                                for (int k = 2; k + 2 < cartOptionsIDs.length; k += 3)
+                                    if (cartOptionsIDs[k] == optionListModel.getTypeid() && cartOptionsIDs[k + 1] == optionListModel.getParameterId())
                                         optionListModel.setSelected(true);
                             }
                             priceListModel.getOptionList().set(j, optionListModel);
@@ -213,7 +213,7 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
                     Integer[] IDs = getIds(arrayPriceList.get(selectedPriceListIndex));
                     Integer[] cartIDs = cartObj.getBroughtIDs();
                     Integer[] list1 = sortIntArray(IDs);
-                    if (cartIDs != null && Arrays.equals(list1, sortIntArray(cartIDs))) {
+                    if (cartIDs != null && Arrays.equals(list1, sortIntArray(cartIDs.clone()))) {
                         isExists = true;
                         position = i;
                         break;
@@ -402,6 +402,7 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
                 }
             });
         } else {
+            arrayOptionList = priceListModel.getOptionList();
             binding.listOptionList.setVisibility(View.GONE);
             calculateTotal();
         }
