@@ -81,6 +81,8 @@ public class NotificationFragment extends BaseFragment implements DataObserver {
         binding.listNotification.setLayoutManager(linearLayoutManager);
         binding.listNotification.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.activity_margin_5)));
         notificationModel = new NotificationModel();
+        lastId = 0;
+        notificationlist = null;
         notificationModel.callNotificationAPI(getActivity(), this, lastId, pageSize);
         /*Clear notification badge*/
         CheckVersionModel checkVersionModel = CheckVersionModel.getCheckVersionModelDetails();
