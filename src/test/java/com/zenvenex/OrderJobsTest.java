@@ -278,6 +278,9 @@ public class OrderJobsTest extends AppHost {
         page = payByCard(home);
         String paid = AddOrderModel.getAddOrderModel().getPaymenturl();
         WebViewClient client = shadowOf(page).getWebViewClient();
+        // a gateway page that only names the return address leaves the cart
+        assertTrue(!client.shouldOverrideUrlLoading(page, paid + "?return=" + paid + "/PaymentSuccessful"));
+        assertTrue(!PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "").isEmpty());
         assertTrue(!client.shouldOverrideUrlLoading(page, paid + "/PaymentSuccessful"));
         assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, null));
         assertTrue(client.shouldOverrideUrlLoading(page, paid + "/vieworder"));

@@ -49,6 +49,7 @@ public class PaymentFragment extends BaseFragment {
     }
 
     private int enteredRewardPoint = 0;
+    private boolean isPaymentSuccessHandled = false;
 
     private void init() {
         showTitle(mainView, Utils.getAppKeyValue(getActivity(), R.string.payment));
@@ -112,7 +113,9 @@ public class PaymentFragment extends BaseFragment {
 
     private boolean handleUri(final Uri uri) {
         final String path = uri.toString();
-        if (path.contains("PaymentSuccessful")) {
+        final String uriPath = uri.getPath();
+        if (!isPaymentSuccessHandled && uriPath != null && uriPath.contains("PaymentSuccessful")) {
+            isPaymentSuccessHandled = true;
             BaseConstants.arrayCat = new ArrayList<>();
             PrefHelper.getInstance().setString(PrefHelper.KEY_CART, "");
             BaseConstants.isFirstOrder = false;
