@@ -330,11 +330,14 @@ public class OrderJobsTest extends AppHost {
                 "Sub Total", "$22.98", "Discount(10.0%)", "$2.30", "Sub Total", "$20.68", "Additional Taxes(13.0%)", "$2.69",
                 "System Access Fee", "$0.99", "Total", "$24.36", "Track Order", "Re-Order"), texts(home.findViewById(R.id.lay_main)));
 
-        // the order was placed at Downtown: the app switches there and asks before emptying the cart
+        // the order was placed at Downtown: the app asks before emptying the cart; No keeps the cart and Midtown
         click(home.findViewById(R.id.btnReOrder));
         waitUntil(() -> dialogTexts().contains("Your cart contains items from another location. Do you want to clear the cart?"));
-        assertEquals(1, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+        clickInDialog("No");
+        assertEquals(2, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+        click(home.findViewById(R.id.btnReOrder));
         clickInDialog("Yes");
+        assertEquals(1, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
         clickInDialog("OK");
         // reordered again, the same line adds up
         click(home.findViewById(R.id.btnReOrder));

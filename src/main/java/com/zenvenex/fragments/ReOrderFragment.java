@@ -431,7 +431,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
                         // Two entries count as the same product only when their sorted id lists
                         // are equal element by element. The item id, the price type and every
                         // option triple must all match.
-                        if (Arrays.equals(mBroughtIds, sortIntArray(mCartBroughtIds))) {
+                        if (Arrays.equals(mBroughtIds, sortIntArray(mCartBroughtIds.clone()))) {
                             itemAddedInCart = true;
                             cartIndex = k;
                             break;
@@ -606,9 +606,8 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
     }
 
     private void showAlertForLocation() {
-        // The app location is switched to the reorder's location before the user answers. Choosing
-        // "no" leaves the location switched while the old cart is kept.
-        PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, currentItemLocationId);
+        // The app location is switched to the reorder's location only when the user answers "yes".
+        // Choosing "no" keeps both the location and the old cart.
         final Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
@@ -631,6 +630,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
                 dialog.dismiss();
                 // Empties the stored cart. addTocart then reloads it, finds nothing to merge with,
                 // and adds every item as a new entry.
+                PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, currentItemLocationId);
                 PrefHelper.getInstance().setString(PrefHelper.KEY_CART, "");
                 addTocart();
             }
