@@ -325,7 +325,8 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
             res_id = R.string.str_please_select_date;
         } else if (ValidationClass.isEmpty(binding.txtTime.getText().toString())) {
             res_id = R.string.str_please_select_time;
-        } else if (ValidationClass.isEmpty(binding.txtChooseTime.getText().toString().trim())) {
+        } else if (ValidationClass.isEmpty(binding.txtChooseTime.getText().toString().trim()) ||
+                binding.txtChooseTime.getText().toString().equalsIgnoreCase(getString(R.string.str_txt_choose_time))) {
             res_id = R.string.str_please_select_choose_time;
         } else {
             return true;
@@ -394,7 +395,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
                 break;
 
             case R.id.btnRequestReservation:
-                if (validateForm()) {
+                if (validateForm() && customerDetails != null) {
                     // customerDetails is the user read in init. This path assumes a logged-in user
                     // whose name, phone and email are set.
                     reserveModel.setName(customerDetails.getFirstname().toString());
