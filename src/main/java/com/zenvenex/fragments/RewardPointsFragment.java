@@ -274,10 +274,11 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
         if (redeempoint <= totalRedeemPointsAvailable)
             totalRedeemPointsAvailable -= redeempoint;
 
-        // customerDetails is not null-checked here. It is reached only after the offer check
-        // against a positive balance, which needs a logged-in user.
-        customerDetails.setTotalRewardPoints(totalRedeemPointsAvailable);
-        CustomerDetails.saveLoginUserCredentials(customerDetails);
+        // customerDetails is null for a guest user, who can still add offers costing 0 points.
+        if (customerDetails != null) {
+            customerDetails.setTotalRewardPoints(totalRedeemPointsAvailable);
+            CustomerDetails.saveLoginUserCredentials(customerDetails);
+        }
         binding.txtPoints.setText(totalRedeemPointsAvailable + "");
     }
 
