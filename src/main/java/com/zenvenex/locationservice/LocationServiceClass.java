@@ -164,6 +164,7 @@ public class LocationServiceClass implements GoogleApiClient.ConnectionCallbacks
         PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LAT, latitude);
         PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LONG, longitude);
         Intent intent = new Intent("com.rogues");
+        intent.setPackage(BaseApplication.getInstance().getPackageName());
         intent.putExtra("userLatitude", latitude);
         intent.putExtra("userLongitude", longitude);
         BaseApplication.getInstance().sendBroadcast(intent);
