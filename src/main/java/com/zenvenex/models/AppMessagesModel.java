@@ -50,7 +50,8 @@ public class AppMessagesModel implements Serializable {
             // Reloads the map from preferences so that with empty input the cached messages still
             // fill it.
             String json = PrefHelper.getInstance().getString(PrefHelper.KEY_APP_MESSAGES, null);
-            BaseApplication.msgHashMap = RestClient.gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
+            if (json != null)
+                BaseApplication.msgHashMap = RestClient.gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
             }.getType());
         } catch (IOException e) {
             e.printStackTrace();
