@@ -54,10 +54,9 @@ public class GetCurrentTimeModel implements Serializable {
 							// GET_CURRENT_TIME.
 							GetCurrentTimeModel model = (GetCurrentTimeModel) response;
 							setCurrentTimeModel(model);
-							// getDatetime is called on the enclosing instance that made the
-							// request, not on the response model, so currentTime gets this
-							// object's datetime, which is empty unless set.
-							currentTime = getDatetime();
+							// getDatetime is called on the response model, so currentTime
+							// gets the fetched datetime.
+							currentTime = model.getDatetime();
 							observer.OnSuccess(requestCode);
 						}
 
