@@ -32,11 +32,11 @@ public class OptionListModel implements Serializable {
     private int sizepid = 0;
     private int showIn = 0;
     /**
-     * Typed as Object and seeded with a bare Object, so it is never null by default but carries no
+     * Typed as Object and seeded with an empty array, so it is never null by default but carries no
      * usable value until set; a non-serializable value stored here would make serializing this
      * model fail.
      */
-    private Object flag =new Object();
+    private Object flag =new Object[0];
     private boolean showinblock = false;
     /**
      * Zero is the default; nothing in this class reads it as "no limit" or enforces it against
