@@ -73,8 +73,7 @@ public class FacebookIntegration {
     private AccessToken FBAccessToken;
 
     /**
-     * Used as read permissions by the sharing login overload, although the name is a publish
-     * permission.
+     * Publish permissions requested by the sharing login overload.
      */
     private List<String> permissionNeeds = Collections.singletonList("publish_actions");
 
@@ -142,14 +141,10 @@ public class FacebookIntegration {
         fbShareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
             @Override
             public void onSuccess(final Sharer.Result result) {
-                // Success is reported only for a non-empty post id that parses as a positive int;
-                // an id too large for int or holding non-digits throws NumberFormatException here.
+                // Success is reported only for a non-empty post id.
                 if (result != null && result.getPostId() != null && !result.getPostId().isEmpty()) {
-                    int postId = Integer.parseInt(result.getPostId());
-                    if (postId > 0) {
-                        // For the image share callback success.
-                        imageShareCallBack.onShareSuccess();
-                    }
+                    // For the image share callback success.
+                    imageShareCallBack.onShareSuccess();
                 }
             }
 
@@ -214,7 +209,7 @@ public class FacebookIntegration {
      * @param imageShareCallBack
      */
     public void loginToFaceBook(final Activity fromActivity, final ImageShareCallBack imageShareCallBack) {
-        LoginManager.getInstance().logInWithReadPermissions(fromActivity, permissionNeeds);
+        LoginManager.getInstance().logInWithPublishPermissions(fromActivity, permissionNeeds);
         LoginManager.getInstance().registerCallback(callbackManager,
                 new FacebookCallback<LoginResult>() {
                     @Override
@@ -251,6 +246,9 @@ public class FacebookIntegration {
                 new GraphRequest.GraphJSONObjectCallback() {
                     @Override
                     public void onCompleted(JSONObject object, GraphResponse response) {
+                        if (object == null) {
+                            return;
+                        }
                         Debug.trace(TAG, object.toString());
                         String firstName = object.optString("first_name");
                         String lastName = object.optString("last_name");
@@ -298,7 +296,8 @@ public class FacebookIntegration {
                 .addPhoto(photo)
                 .build();
 
-        ShareDialog shareDialog = new ShareDialog(fromActivity);
+        initFacebookShareDialog(fromActivity, imageShareCallBack);
+        ShareDialog shareDialog = fbShareDialog;
         // AUTOMATIC lets the SDK choose between the native app and the web dialog.
         shareDialog.show(content, ShareDialog.Mode.AUTOMATIC);
     }
@@ -313,7 +312,8 @@ public class FacebookIntegration {
      */
     public void shareImageFacebook(Activity fromActivity, String imageUrl, String message, final ImageShareCallBack imageShareCallBack) {
         if (imageUrl != null && imageUrl.length() > 0) {
-            ShareDialog shareDialog = new ShareDialog(fromActivity);
+            initFacebookShareDialog(fromActivity, imageShareCallBack);
+            ShareDialog shareDialog = fbShareDialog;
             ShareLinkContent content = new ShareLinkContent.Builder()
                     .setContentUrl(Uri.parse(imageUrl))
                     .setContentTitle(fromActivity.getString(R.string.app_name))
