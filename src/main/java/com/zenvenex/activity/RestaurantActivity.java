@@ -140,7 +140,6 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
                 // The adapter and this list must stay in the same order.
                 LocationModel item = listRestaurants.get(position);
 
-                PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, item.getPhone());
                 // The cart is stored as a JSON array string. An empty string or "[]" both mean no
                 // cart, so the location can switch without asking.
                 if (PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "").equalsIgnoreCase("[]") || PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "").equalsIgnoreCase("")) {
@@ -179,12 +178,13 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
     }
 
     /**
-     * Keeps exactly one list entry selected, at position, and saves that entry's id as the app
-     * location. The adapter is refreshed only when it already has rows.
+     * Keeps exactly one list entry selected, at position, and saves that entry's id and phone as
+     * the app location. The adapter is refreshed only when it already has rows.
      */
     private void setItemselected(ArrayList<LocationModel> listLocation, LocationModel item, int position) {
         item.setSelected(true);
         PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, item.getLocationId());
+        PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, item.getPhone());
         listLocation.set(position, item);
         // Iterate..
         for (int i = 0; i < listLocation.size(); i++) {
