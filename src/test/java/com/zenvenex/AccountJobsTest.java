@@ -32,8 +32,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The account jobs against the restaurant server: J3 sign up, J4 log in, J5 forgot password,
- * J8 activation and resending the key, J9 my account, J10 edit profile, J11 log out.
+ * The account jobs against the restaurant server: sign up, log in, forgot password,
+ * activation and resending the key, my account, edit profile, log out.
  */
 public class AccountJobsTest extends HomeGridHost {
 

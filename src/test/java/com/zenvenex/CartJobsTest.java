@@ -30,8 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs J16 (the cart: its lines, changing and removing them) and J17 (spending reward points on
- * reward offers from the cart), from the home grid against the restaurant server.
+ * The cart (its lines, changing and removing them) and spending reward points on reward offers
+ * from the cart, from the home grid against the restaurant server.
  */
 public class CartJobsTest extends HomeGridHost {
 

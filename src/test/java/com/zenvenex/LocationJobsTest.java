@@ -50,8 +50,8 @@ import java.util.List;
 import stubs.RestaurantServer;
 
 /**
- * J1 choose the restaurant location at start, J2 current location vs. restaurant list and its offers, the home
- * grid's tiles, J31 locations, J32 location details with driving steps, J33 about us, J34 social pages.
+ * Choosing the restaurant location at start, current location vs. restaurant list and its offers, the home
+ * grid's tiles, locations, location details with driving steps, about us, social pages.
  */
 public class LocationJobsTest extends HomeGridHost {
     @After

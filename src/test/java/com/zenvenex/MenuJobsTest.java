@@ -37,8 +37,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs J12 (browse the menu by category), J13 (item details and the cart line), J14 (like an item)
- * and J15 (favourites), each from the home grid against the restaurant server.
+ * Browsing the menu by category, item details and the cart line, liking an item and favourites,
+ * each from the home grid against the restaurant server.
  */
 public class MenuJobsTest extends HomeGridHost {
 

@@ -32,8 +32,8 @@ import java.util.Collections;
 import java.util.Locale;
 
 /**
- * Jobs J29 (the notifications inbox from the grid header, paged while more are left) and J30 (a
- * push message becomes a system notification whose tap starts the app and shows the message; a
+ * The notifications inbox from the grid header, paged while more are left, and a push message
+ * that becomes a system notification whose tap starts the app and shows the message (a
  * new device token is kept and sent to the server).
  */
 public class NotificationJobsTest extends HomeGridHost {

@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * Jobs J25 (offers: type-1 offers and offer items, their details) and J35 (gallery: its tile, the
+ * Offers (type-1 offers and offer items, their details) and the gallery (its tile, the
  * pager of images and the full-screen image), from the home grid against the restaurant server.
  */
 public class OfferJobsTest extends HomeGridHost {

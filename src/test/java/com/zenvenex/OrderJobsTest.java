@@ -67,9 +67,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import stubs.RestaurantServer;
 
 /**
- * Jobs J18 (place an order), J19 (delivery addresses at checkout), J20 (special offers and points at
- * checkout), J21 (pay by card), J22 (order history), J23 (order details and re-order) and J24 (track
- * an order), from a filled cart at Downtown, against the restaurant server. The server's clock is
+ * Placing an order, delivery addresses at checkout, special offers and points at checkout, paying
+ * by card, order history, order details and re-order, and tracking an order, from a filled cart at Downtown, against the restaurant server. The server's clock is
  * fixed at a Wednesday noon in Toronto, inside Downtown's first opening window (11:00-14:30,
  * 17:00-22:00).
  */

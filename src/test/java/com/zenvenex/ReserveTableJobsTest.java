@@ -26,7 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Job J26 (reserve a table, logged in): a date, a time slot of the day, the number of persons,
+ * Reserving a table, logged in: a date, a time slot of the day, the number of persons,
  * the request; a customer whose account is not activated is asked for the activation code first.
  * Also the form's checks: no date, no time, no persons; and a guest logs in from the tile to the form.
  */

@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * The rules every job rests on (issue 4): screen texts from the server's app messages before the string
+ * The rules every job rests on: screen texts from the server's app messages before the string
  * resources, the click throttle, and a refused request's message reaching the screen.
  */
 public class RulesTest extends AppHost {

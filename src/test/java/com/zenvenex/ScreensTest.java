@@ -50,7 +50,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Screens (issue 3): every layout inflates through its binding class with each bound view found, and every
+ * Every layout inflates through its binding class with each bound view found, and every
  * activity of the manifest opens its first screen with the extras the app sends it.
  */
 public class ScreensTest extends AppHost {

@@ -45,7 +45,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * J6 Facebook log-in and J7 Google log-in. The login buttons start the SDKs' own sign-in screens;
+ * Facebook log-in and Google log-in. The login buttons start the SDKs' own sign-in screens;
  * the services behind them can't be reached here, so each test then hands LoginActivity what that
  * screen returns (and the Graph API's /me profile), and the profile or account becomes a customer
  * of the restaurant server.

@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import stubs.RestaurantServer;
 
 /**
- * The start's variants from the server's reply (J37 app update / maintenance notice, and the geofencing start):
+ * The start's variants from the server's reply (app update / maintenance notice, and the geofencing start):
  * the maintenance panel, the optional and the forced update, and the start with geofencing on.
  */
 public class StartVariantsTest extends HomeGridHost {

@@ -14,8 +14,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs J27 (read the testimonials, grouped by year) and J28 (write one, with the form's checks:
- * name, mobile number, email when given, comment; the new one is listed the next time the list
+ * Reading the testimonials, grouped by year, and writing one (with the form's checks: name,
+ * mobile number, email when given, comment; the new one is listed the next time the list
  * opens), from the home grid against the restaurant server.
  */
 public class TestimonialJobsTest extends HomeGridHost {
