@@ -6,26 +6,26 @@ set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
-x=$target/aar-x
-rm -rf "$x" "$target/generated-sources/r"
-mkdir -p "$x" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+unpacked=$target/aar-x
+rm -rf "$unpacked" "$target/generated-sources/r"
+mkdir -p "$unpacked" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
 res=() packages=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
-  unzip -q -o "$aar" -d "$x/$name"
-  for jar in "$x/$name/classes.jar" "$x/$name"/libs/*.jar; do
+  unzip -q -o "$aar" -d "$unpacked/$name"
+  for jar in "$unpacked/$name/classes.jar" "$unpacked/$name"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
   done
-  if [ -d "$x/$name/res" ]; then
+  if [ -d "$unpacked/$name/res" ]; then
     # aapt v1 knows neither <id name=".."/> nor <font name="..">..</font> in values files.
-    find "$x/$name/res" -path '*/values*/*.xml' -exec sed -i -E \
+    find "$unpacked/$name/res" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"( */>|></id>)#<item type="id" name="\1"/>#g' \
       -e 's#<font name="([^"]*)">([^<]*)</font>#<item type="font" name="\1">\2</item>#g' {} +
-    res+=(-S "$x/$name/res")
-    package=$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$x/$name/AndroidManifest.xml" | head -n 1)
+    res+=(-S "$unpacked/$name/res")
+    package=$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$unpacked/$name/AndroidManifest.xml" | head -n 1)
     # androidx.cardview.R ships with the sources, its ids pinned in res/values/public.xml.
-    if [ -s "$x/$name/R.txt" ] && [ "$package" != androidx.cardview ]; then packages+=("$package"); fi
+    if [ -s "$unpacked/$name/R.txt" ] && [ "$package" != androidx.cardview ]; then packages+=("$package"); fi
   fi
 done
 

@@ -45,7 +45,6 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 import stubs.RestaurantServer;
 
@@ -184,8 +183,7 @@ public class LocationJobsTest extends HomeGridHost {
         click(tileView(home, "6"));
         HomeActivity screen = follow(home);
         View downtown = page(screen, "Downtown");
-        List<String> texts = texts(downtown);
-        assertTrue(texts.containsAll(Arrays.asList("12 Front St W\nToronto\nM5J 1E6\nCanada", "4165550100",
+        assertTrue(texts(downtown).containsAll(Arrays.asList("12 Front St W\nToronto\nM5J 1E6\nCanada", "4165550100",
                 "downtown@demobistro.example", "Monday", "Current Location")));
         click(downtown.findViewById(R.id.txtMobileNo));
         assertEquals("tel:4165550100", shadowOf(screen).getNextStartedActivity().getDataString());

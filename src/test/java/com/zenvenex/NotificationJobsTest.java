@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -83,8 +82,7 @@ public class NotificationJobsTest extends HomeGridHost {
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
-        Activity start = follow(main);
-        assertTrue(start instanceof LocationSelectionActivity);
+        assertTrue(follow(main) instanceof LocationSelectionActivity);
         ok(Collections.singletonList("Your order #9001 is on the way"));
 
         ShadowLog.clear();

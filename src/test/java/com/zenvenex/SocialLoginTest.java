@@ -27,6 +27,7 @@ import com.zenvenex.activity.LoginActivity;
 import com.zenvenex.activity.NavigationActivity;
 import com.zenvenex.activity.RegistrationActivity;
 import com.zenvenex.models.CustomerDetails;
+import com.zenvenex.socialIntegration.FacebookIntegration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -76,7 +77,7 @@ public class SocialLoginTest extends HomeGridHost {
         IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         shadowOf(login).getNextStartedActivity();
         assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(64206, started.requestCode);
+        assertEquals(FacebookIntegration.DEFAULT_AUTH_FACEBOOK_REQUEST_CODE, started.requestCode);
 
         // the user logs in on Facebook's screen, which returns an access token
         String id = String.valueOf(System.nanoTime());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -57,8 +56,7 @@ public class StartVariantsTest extends HomeGridHost {
         Location position = new Location("fused");
         position.setLatitude(43.70);
         position.setLongitude(-79.40);
-        Context context = main.getApplicationContext();
-        ReflectionHelpers.setField(main, "fusedLocationClient", new FusedLocationProviderClient(context) {
+        ReflectionHelpers.setField(main, "fusedLocationClient", new FusedLocationProviderClient(main.getApplicationContext()) {
             @Override
             public Task<Location> getLastLocation() {
                 return Tasks.forResult(position);

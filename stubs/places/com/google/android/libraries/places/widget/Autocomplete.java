@@ -21,7 +21,7 @@ public final class Autocomplete {
 
     public static Place getPlaceFromIntent(Intent intent) {
         return new Place(intent.getStringExtra(AutocompleteActivity.EXTRA_NAME),
-                (LatLng) intent.getParcelableExtra(AutocompleteActivity.EXTRA_LAT_LNG));
+                intent.getParcelableExtra(AutocompleteActivity.EXTRA_LAT_LNG));
     }
 
     public static Status getStatusFromIntent(Intent intent) {
