@@ -19,7 +19,7 @@ public class ValidationClassTest {
         assertTrue(ValidationClass.checkMinLength(" ab ", 3));
         assertFalse(ValidationClass.checkMinLength("", 0));
         assertTrue(ValidationClass.checkMaxLength("abcd", 3));
-        assertTrue(ValidationClass.matchPattern("a@b.c x", "[^@ ]+@[^@ ]+"));
-        assertFalse(ValidationClass.matchPattern("a@b.c", "[^@ ]+@[^@ ]+"));
+        assertTrue(ValidationClass.mismatchesPattern("a@b.c x", "[^@ ]+@[^@ ]+"));
+        assertFalse(ValidationClass.mismatchesPattern("a@b.c", "[^@ ]+@[^@ ]+"));
     }
 }

@@ -267,9 +267,9 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 102:
+            case LocationServiceClass.REQUEST_CHECK_SETTINGS:
                 switch (resultCode) {
-                    // Location updates start only when request 102 comes back with RESULT_OK.
+                    // Location updates start only when this request comes back with RESULT_OK.
                     case Activity.RESULT_OK:
                         LocationServiceClass.getInstance().startLocationUpdates();
                         break;

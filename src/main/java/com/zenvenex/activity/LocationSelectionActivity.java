@@ -393,9 +393,9 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 102 is expected from the location service's settings resolution. Updates start only
-        // if the user accepted.
-        if (requestCode == 102) {
+        // The location service's settings resolution comes back here. Updates start only if the
+        // user accepted.
+        if (requestCode == LocationServiceClass.REQUEST_CHECK_SETTINGS) {
             if (resultCode == Activity.RESULT_OK) {
                 LocationServiceClass.getInstance().startLocationUpdates();
             }

@@ -422,7 +422,7 @@ public class LoginActivity extends GlobalActivity implements DataObserver {
     private void checkFirstOrderDiscount() {
         // The first-order flag is set only when the user is new and the restaurant's first-order
         // discount value is above zero. Otherwise it is always reset to false.
-        if (CustomerDetails.getCurrentLoginUser().isNewCustomer() && RestaurantModel.getRestaurantModel().isFirstOrderDiscount() > 0) {
+        if (CustomerDetails.getCurrentLoginUser().isNewCustomer() && RestaurantModel.getRestaurantModel().getFirstOrderDiscount() > 0) {
             PrefHelper.getInstance().setBoolean(PrefHelper.KEY_IS_FIRST_ORDER, true);
         } else {
             PrefHelper.getInstance().setBoolean(PrefHelper.KEY_IS_FIRST_ORDER, false);
@@ -497,9 +497,9 @@ public class LoginActivity extends GlobalActivity implements DataObserver {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results with this request code are handed to the Facebook callback manager, which
         // finishes the Facebook login flow started from the Facebook button.
-        if (requestCode == 64206) {
+        if (requestCode == FacebookIntegration.DEFAULT_AUTH_FACEBOOK_REQUEST_CODE) {
             FacebookIntegration.getInstance(LoginActivity.this).callbackManager.onActivityResult(requestCode, resultCode, data);
-        } else if (requestCode == 9001) {
+        } else if (requestCode == GoogleIntegration.RC_SIGN_IN) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             if (result.isSuccess()) {
                 GoogleIntegration.getInstance(LoginActivity.this).saveGooglePlusLoginData(result);

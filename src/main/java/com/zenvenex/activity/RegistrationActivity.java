@@ -79,7 +79,7 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
                     RestaurantModel restaurantModel = RestaurantModel.getRestaurantModel();
                     // A positive result is shown as a percentage. For example, 10 fills the
                     // first-order message with "10" followed by the percent string.
-                    int result = restaurantModel.isFirstOrderDiscount();
+                    int result = restaurantModel.getFirstOrderDiscount();
                     if (result > 0) {
                         // The first-order flag delays handleRegistration until the user taps OK on
                         // the discount alert.
@@ -119,9 +119,7 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
                 displayErrorAndRequestFocus(binding.edtEmail, Utils.getAppKeyValue(RegistrationActivity.this, R.string.enter_email));
                 return false;
             }
-            // This fails when matchPattern returns true, so matchPattern is taken to report a
-            // mismatch.
-            if (ValidationClass.matchPattern(binding.edtEmail.getText().toString(), Patterns.EMAIL_ADDRESS.pattern())) {
+            if (ValidationClass.mismatchesPattern(binding.edtEmail.getText().toString(), Patterns.EMAIL_ADDRESS.pattern())) {
                 displayErrorAndRequestFocus(binding.edtEmail, Utils.getAppKeyValue(RegistrationActivity.this, R.string.email_validation));
                 return false;
             }
@@ -142,7 +140,7 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
                 displayErrorAndRequestFocus(binding.edtEmail, Utils.getAppKeyValue(RegistrationActivity.this, R.string.enter_email));
                 return false;
             }
-            if (ValidationClass.matchPattern(binding.edtEmail.getText().toString(), Patterns.EMAIL_ADDRESS.pattern())) {
+            if (ValidationClass.mismatchesPattern(binding.edtEmail.getText().toString(), Patterns.EMAIL_ADDRESS.pattern())) {
                 displayErrorAndRequestFocus(binding.edtEmail, Utils.getAppKeyValue(RegistrationActivity.this, R.string.email_validation));
                 return false;
             }

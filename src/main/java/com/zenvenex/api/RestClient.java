@@ -547,10 +547,10 @@ public class RestClient {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("Content-Type", "application/json; charset=utf-8");
         // The header is added only when the BaseConstants.Authorization flag is set; the key comes
-        // from Utils.getMD5EncryptedString on each request.
+        // from Utils.getMD5HexDigest on each request.
         if (BaseConstants.Authorization) {
             BaseConstants.Authorization = true;
-            String authKey = Utils.getMD5EncryptedString();
+            String authKey = Utils.getMD5HexDigest();
             Log.d("Authentication", "Authkey set");
             params.put("Authorization", authKey);
         }

@@ -2609,7 +2609,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                     // setLoyaltyPoints.
                     if (specialOfferModel.getIsfirstOrder() == 1) {
                         CustomerDetails currentUser = CustomerDetails.getCurrentLoginUser();
-                        if (currentUser.isNewCustomer() && RestaurantModel.getRestaurantModel().isFirstOrderDiscount() > 0) {
+                        if (currentUser.isNewCustomer() && RestaurantModel.getRestaurantModel().getFirstOrderDiscount() > 0) {
                             firstOrderDiscountApplied = true;
                             redeemPointdiscount = specialOfferModel.getFirstOrder().getDiscount();
                             BaseConstants.isFirstOrder = true;

@@ -241,7 +241,7 @@ public class LocationDetailsFragment extends BaseFragment implements DataObserve
     public void OnSuccess(RequestCode requestCode) {
         switch (requestCode) {
             case STEP:
-                bindSteps(RoutesModel.getArraySteps());
+                bindSteps(RoutesModel.getArrayRoutes());
                 // The route is drawn only if the map is already ready; otherwise nothing draws
                 // until the full-screen map triggers onMapReady.
                 if (mMap != null) {

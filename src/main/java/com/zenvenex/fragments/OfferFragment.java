@@ -59,7 +59,7 @@ public class OfferFragment extends BaseFragment implements DataObserver {
         // treated like a first load.
         if (objectArrayList == null || objectArrayList.size() <= 0) {
             offerModel = new OfferModel();
-            offerModel.callRewardPointApi(getActivity(), this);
+            offerModel.callOffersApi(getActivity(), this);
         } else {
             setOfferAdapter(objectArrayList);
         }

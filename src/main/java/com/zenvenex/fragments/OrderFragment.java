@@ -548,7 +548,7 @@ public class OrderFragment extends BaseFragment implements DataObserver {
 
     private void callRewardOfferAPI() {
         OfferModel offerModel = new OfferModel();
-        offerModel.callRewardPointApi(getActivity(), this);
+        offerModel.callOffersApi(getActivity(), this);
     }
 
     private void getRewardPoint(OfferModel offerModel) {

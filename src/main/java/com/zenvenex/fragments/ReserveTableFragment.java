@@ -269,7 +269,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
                 // The slot list arrives as a plain Object and is cast unchecked to a collection of
                 // ReserveTimeTableModel. When it is null, no dialog opens and the persons row
                 // stays locked.
-                Object reserveTimeSlots = ReserveTimeTableModel.getReserveTableModel();
+                Object reserveTimeSlots = ReserveTimeTableModel.getReserveTimeTable();
                 if (reserveTimeSlots != null) {
                     timeSlots.addAll((Collection<ReserveTimeTableModel>) reserveTimeSlots);
                     showTimeDialog(timeSlots);
@@ -449,10 +449,10 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
      * the time dialog through OnSuccess. Both arrows are hidden until a row is opened again.
      */
     @Override
-    public void onTimeSet(final String date, final String time) {
+    public void onTimeSet(final String date, final String keyDate) {
         binding.txtDatePicker.setText(date);
         PrefHelper.getInstance().setString("Date", date);
-        timeTableModel.callReserveTimeTableApi(getActivity(), this, time);
+        timeTableModel.callReserveTimeTableApi(getActivity(), this, keyDate);
         binding.layTime.setEnabled(true);
         binding.layTime.setClickable(true);
         binding.imgDownCurrent.setVisibility(View.GONE);
@@ -518,13 +518,13 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
                         personalDialog.dismiss();
                         // After a size is chosen, focus moves to the first empty field in the
                         // order name, mobile, email, comment. Email is also chosen when
-                        // matchPattern returns true for its text.
+                        // its text does not match the email pattern.
                         if (ValidationClass.isEmpty(binding.edtName.getText().toString().trim())) {
                             focusedEditText = binding.edtName;
                         } else if (ValidationClass.isEmpty(binding.edtMobileNo.getText().toString().trim())) {
                             focusedEditText = binding.edtMobileNo;
                         } else if (ValidationClass.isEmpty(binding.edtEmail.getText().toString().trim()) || ValidationClass.
-                                matchPattern(binding.edtEmail.getText().toString().trim(), Patterns.EMAIL_ADDRESS.pattern())) {
+                                mismatchesPattern(binding.edtEmail.getText().toString().trim(), Patterns.EMAIL_ADDRESS.pattern())) {
                             focusedEditText = binding.edtEmail;
                         } else if (ValidationClass.isEmpty(binding.edtComment.getText().toString().trim())) {
                             focusedEditText = binding.edtComment;

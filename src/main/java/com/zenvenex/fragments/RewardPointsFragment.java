@@ -109,7 +109,7 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
             setRewardPointAdapter(objectArrayList);
         } else {
             offerModel = new OfferModel();
-            offerModel.callRewardPointApi(getActivity(), this);
+            offerModel.callOffersApi(getActivity(), this);
         }
 
         // This repeats the checkout-button visibility set above. The earlier branch may already

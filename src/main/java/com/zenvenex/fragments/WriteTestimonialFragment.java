@@ -148,7 +148,7 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
         } else if (ValidationClass.isEmpty(binding.edtMobileNo.getText().toString().trim())) {
             displayErrorAndRequestFocus(binding.edtMobileNo, Utils.getAppKeyValue(getActivity(), R.string.add_your_number));
             isValidate = false;
-        } else if (!ValidationClass.isEmpty(binding.edtEmail.getText().toString().trim()) && ValidationClass.matchPattern(binding.edtEmail.getText().toString().trim(), Patterns.EMAIL_ADDRESS.pattern())) {
+        } else if (!ValidationClass.isEmpty(binding.edtEmail.getText().toString().trim()) && ValidationClass.mismatchesPattern(binding.edtEmail.getText().toString().trim(), Patterns.EMAIL_ADDRESS.pattern())) {
             displayErrorAndRequestFocus(binding.edtEmail, Utils.getAppKeyValue(getActivity(), R.string.email_validation));
             isValidate = false;
         } else if (ValidationClass.isEmpty(binding.edtComment.getText().toString().trim())) {

@@ -1,8 +1,8 @@
 package com.zenvenex.interfaces;
 
 /**
- * Receives a picked time with hour and minute as strings.
+ * Receives a picked date, once for display and once in the numeric form used as a key.
  */
 public interface TimePickerInterface {
-    void onTimeSet(String hour, String minute);
+    void onTimeSet(String displayDate, String keyDate);
 }

@@ -34,7 +34,7 @@ public class LocationServiceClass implements GoogleApiClient.ConnectionCallbacks
      * Request code of the location-settings dialog; the screens start the updates when it comes
      * back with RESULT_OK.
      */
-    private static final int REQUEST_CHECK_SETTINGS = 102;
+    public static final int REQUEST_CHECK_SETTINGS = 102;
 
     private static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9000;
 

@@ -68,11 +68,11 @@ public class OfferModel implements Serializable {
     private ArrayList<OfferModelList> OfferLists = new ArrayList<>();
 
     /**
-     * Despite its name, this requests getRestaurantOffers and stores the response in the shared
+     * Requests getRestaurantOffers and stores the response in the shared
      * static offer model. Exceptions are printed and swallowed, so the observer may receive no
      * callback.
      */
-    public void callRewardPointApi(final Activity activity, final DataObserver dataObserver) {
+    public void callOffersApi(final Activity activity, final DataObserver dataObserver) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("restaurantId", 33);

@@ -18,20 +18,20 @@ import org.json.JSONObject;
 public class ReserveTimeTableModel implements Serializable {
 
     /**
-     * Despite its name, this holds the last time-table response set by setReserveTableDetails.
+     * The last time-table response set by setReserveTableDetails.
      */
-    public static Object reserveTableModel;
+    public static Object reserveTimeTable;
     private String bookingtime = "";
     private String weekname = "";
     private int maxpersonlimit = 0;
     private int weekdays = 0;
 
-    public static Object getReserveTableModel() {
-        return reserveTableModel;
+    public static Object getReserveTimeTable() {
+        return reserveTimeTable;
     }
 
     public static void setReserveTableDetails(Object mReserveTableModel) {
-        reserveTableModel = mReserveTableModel;
+        reserveTimeTable = mReserveTableModel;
     }
 
     /**

@@ -134,10 +134,7 @@ Log.d("TAG","RestaurantApi:"+restModel.toString());
         return isDelivery;
     }
 
-    /**
-     * Despite the "is" prefix, this returns an int amount rather than a flag.
-     */
-    public int isFirstOrderDiscount() {
+    public int getFirstOrderDiscount() {
         return firstOrderDiscount;
     }
 

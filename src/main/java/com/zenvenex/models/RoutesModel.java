@@ -17,14 +17,14 @@ import java.util.Collection;
 
 public class RoutesModel implements Serializable {
     private ArrayList<LegsModel> legs = new ArrayList<>();
-    private static ArrayList<RoutesModel> arraySteps;
+    private static ArrayList<RoutesModel> arrayRoutes;
 
-    public static ArrayList<RoutesModel> getArraySteps() {
-        return arraySteps;
+    public static ArrayList<RoutesModel> getArrayRoutes() {
+        return arrayRoutes;
     }
 
-    public static void setArraySteps(ArrayList<RoutesModel> mArraySteps) {
-        arraySteps = mArraySteps;
+    public static void setArrayRoutes(ArrayList<RoutesModel> mArrayRoutes) {
+        arrayRoutes = mArrayRoutes;
     }
 
     /**
@@ -70,7 +70,7 @@ public class RoutesModel implements Serializable {
                 // The cast assumes the client returns a collection of RoutesModel for this request
                 // code.
                 routesModels.addAll((Collection<? extends RoutesModel>) mData);
-                setArraySteps(routesModels);
+                setArrayRoutes(routesModels);
                 observer.OnSuccess(mCode);
             }
 

@@ -99,7 +99,7 @@ public class FacebookIntegration {
     /**
      * Log the key hash value to login via facebook.
      */
-    public void getFbHashKey() {
+    public void logFbHashKey() {
         // Computes a Base64 SHA digest of each signing certificate and writes it to the debug
         // trace; nothing is returned.
         try {
@@ -126,7 +126,7 @@ public class FacebookIntegration {
         callbackManager = CallbackManager.Factory.create();
 
         // Log the facebook hash key.
-        getFbHashKey();
+        logFbHashKey();
     }
 
     /**

@@ -20,7 +20,7 @@ public class GoogleIntegration {
     /**
      * Request code of the sign-in screen; LoginActivity.onActivityResult handles its result.
      */
-    private static final int RC_SIGN_IN = 9001;
+    public static final int RC_SIGN_IN = 9001;
 
     private static Activity activityContext;
 

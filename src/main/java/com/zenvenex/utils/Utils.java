@@ -117,13 +117,13 @@ public class Utils {
      * Logs the key hash of each signing certificate, as Facebook login needs it.
      */
     public void generateHashKey() {
-        new FacebookIntegration().getFbHashKey();
+        new FacebookIntegration().logFbHashKey();
     }
 
     /**
      * Value of the Authorization header: the MD5 hex of the package name and today's date.
      */
-    public static String getMD5EncryptedString() {
+    public static String getMD5HexDigest() {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
             byte[] digest = md.digest((BaseApplication.getAppContext().getPackageName() + getCurrentDate()).getBytes(StandardCharsets.UTF_8));

@@ -24,7 +24,7 @@ public class ValidationClass {
         return TextUtils.isEmpty(value.trim());
     }
 
-    public static boolean matchPattern(String value, String pattern) {
+    public static boolean mismatchesPattern(String value, String pattern) {
         if (TextUtils.isEmpty(value) && pattern.isEmpty()) return false;
 
         // The whole value must match the pattern, not just a substring.
