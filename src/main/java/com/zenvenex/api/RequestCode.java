@@ -98,7 +98,7 @@ public enum RequestCode {
     CRASH_REPORT(null),;
     private Class<?> localClass = null;
     /**
-     * Never assigned in the shown code, so getLocalType() always returns null.
+     * Never assigned, so getLocalType() always returns null.
      */
     private Type localType = null;
 

@@ -30,12 +30,11 @@ class ResponseManager {
                 // Most responses wrap their payload in an object under the key from
                 // R.string.key_result; getJSONObject throws if it is missing or not an object.
                 jObject = jObject.getJSONObject(BaseApplication.mInstance.getString(R.string.key_result));
-                responseObject = parseUserLogin(requestCode, jObject, gson);
-                return responseObject;
+                return parseObject(requestCode, jObject, gson);
             case REGISTER:
                 jObject = new JSONObject(response);
                 jObject = jObject.getJSONObject(BaseApplication.mInstance.getString(R.string.key_result));
-                responseObject = parseUserLogin(requestCode, jObject.getJSONObject("Customer"), gson);
+                responseObject = parseObject(requestCode, jObject.getJSONObject("Customer"), gson);
                 // Side effect: the registration response also stores the register-required flag
                 // and social media flag in preferences; a missing field throws here after the
                 // customer has already been parsed.
@@ -45,13 +44,11 @@ class ResponseManager {
             case CUSTOMER_LOGIN:
                 jObject = new JSONObject(response);
                 jObject = jObject.getJSONObject(BaseApplication.mInstance.getString(R.string.key_result));
-                responseObject = parseUserLogin(requestCode, jObject, gson);
-                return responseObject;
+                return parseObject(requestCode, jObject, gson);
             case RESTAURANT:
                 jObject = new JSONObject(response);
                 jObject = jObject.getJSONObject(BaseApplication.mInstance.getString(R.string.key_result));
-                responseObject = parseUserLogin(requestCode, jObject, gson);
-                return responseObject;
+                return parseObject(requestCode, jObject, gson);
             case TABLERESERVE:
                 jObject = new JSONObject(response);
                 jObject = jObject.getJSONObject(BaseApplication.mInstance.getString(R.string.key_result));
@@ -120,13 +117,12 @@ class ResponseManager {
             case SPECIAL_OFFERS:
                 jObject = new JSONObject(response);
                 jObject = jObject.getJSONObject(BaseApplication.mInstance.getString(R.string.key_result));
-                responseObject = parseUserLogin(requestCode, jObject, gson);
-                return responseObject;
+                return parseObject(requestCode, jObject, gson);
 
             case TABLE_RESERVATION:
                 jObject = new JSONObject(response);
                 jObject = jObject.getJSONObject(BaseApplication.mInstance.getString(R.string.key_result));
-                responseObject = parseUserLogin(requestCode, jObject, gson);
+                responseObject = parseObject(requestCode, jObject, gson);
                 // Reparses the full response, because "message" is a top-level field and not under
                 // the result object.
                 jObject = new JSONObject(response);
@@ -140,8 +136,7 @@ class ResponseManager {
                 // The customer record sits one level deeper, under R.string.key_customer_detaiils
                 // inside the result object.
                 JSONObject jCustomDetails = jObject.getJSONObject(BaseApplication.mInstance.getString(R.string.key_customer_detaiils));
-                responseObject = parseUserLogin(requestCode, jCustomDetails, gson);
-                return responseObject;
+                return parseObject(requestCode, jCustomDetails, gson);
             default:
                 // unhandled request codes get the raw response text
                 responseObject = response;
@@ -153,9 +148,8 @@ class ResponseManager {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> Object parseUserLogin(RequestCode requestCode, JSONObject jObject, Gson gson) {
-        Object userObject = gson.fromJson(jObject.toString(), requestCode.getLocalClass());
-        return userObject;
+    private static <T> Object parseObject(RequestCode requestCode, JSONObject jObject, Gson gson) {
+        return gson.fromJson(jObject.toString(), requestCode.getLocalClass());
 
     }
 }

@@ -408,9 +408,9 @@ public class RestClient {
                     if (status.equalsIgnoreCase("OK")) {
                         listener.onHideProgressDialog();
                         processSuccess(response, null, requestCode, listener);
-                        Log.d("TAG", "ProcessSuccess: Response" + response.toString());
+                        Log.d("TAG", "ProcessSuccess: Response" + response);
                     } else {
-                        listener.onOtherError("No steps found.", 2);
+                        listener.onOtherError("No steps found.", STATUS_FAIL);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -422,12 +422,9 @@ public class RestClient {
                     // Some services wrap the real payload as a JSON string in the KEY_D field; it
                     // is unwrapped so the status check sees the inner object.
                     if (jsonObject.has(BaseConstants.KEY_D)) {
-                        String displayed_json_string = jsonObject.getString(BaseConstants.KEY_D);
-                        jsonObject = new JSONObject(displayed_json_string);
+                        jsonObject = new JSONObject(jsonObject.getString(BaseConstants.KEY_D));
                     }
-                    String json_string = jsonObject.toString();
-                    JSONObject jsonObject1 = new JSONObject(json_string);
-                    String result = jsonObject1.toString();
+                    String result = new JSONObject(jsonObject.toString()).toString();
                     // The status fields are read with Gson from the unwrapped object; a null or
                     // blank body makes responseStatus null and isSuccess throws.
                     ResponseStatus responseStatus = gson.fromJson(result, ResponseStatus.class);
@@ -612,9 +609,9 @@ public class RestClient {
                     }
                 }, new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(VolleyError VolleyError) {
-                        VolleyError.printStackTrace();
-                        checkFailureResponse(VolleyError, requestCode, context, showProgress, listener);
+                    public void onErrorResponse(VolleyError volleyError) {
+                        volleyError.printStackTrace();
+                        checkFailureResponse(volleyError, requestCode, context, showProgress, listener);
                     }
                 }) {
 
