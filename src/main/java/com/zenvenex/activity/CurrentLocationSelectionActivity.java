@@ -249,7 +249,7 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
                 if (data != null) {
                     listLocation.addAll(data);
                     int locationId = listLocation.get(0).getLocationId();
-                    PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, listLocation.get(0).getLocationId());
+                    PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationId);
                     PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, listLocation.get(0).getPhone());
                     bindLocation();
 

@@ -178,9 +178,8 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
      */
     private Fragment getCurrentFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment fragment = fragmentManager.findFragmentByTag
+        return fragmentManager.findFragmentByTag
                 (fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName());
-        return fragment;
     }
 
     private void removeAllCategoryId() {

@@ -62,7 +62,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
     private boolean isNotificationArrived = false;
     private ArrayList<LocationModel> listLocation = new ArrayList<>();
     /**
-     * The initial value is never read in the code shown.
+     * The initial value is never read.
      */
     private int selectedPos = 1;
     private boolean isSelectedbutton = true;
@@ -186,7 +186,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                     // also parse as a number.
                     userLatitude = Double.parseDouble(lat);
                     userLongitude = Double.parseDouble(lng);
-                    Log.d("Latlong", String.valueOf(userLatitude + "," + userLongitude));
+                    Log.d("Latlong", userLatitude + "," + userLongitude);
                     getAddress(userLatitude,userLongitude);
                     // Location updates stop after the first coordinates arrive, so the city is
                     // looked up only once per registration.
@@ -318,13 +318,13 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                 // Only the chosen position keeps currentLocation set to true, so at most one entry
                 // is marked current after this loop.
                 for (int i = 0; i < listLocation.size(); i++) {
-                    LocationModel obj = listLocation.get(i);
+                    LocationModel model = listLocation.get(i);
 
                     if (i == pos) {
 
                     } else {
-                        obj.setCurrentLocation(false);
-                        listLocation.set(i, obj);
+                        model.setCurrentLocation(false);
+                        listLocation.set(i, model);
                     }
                 }
                 PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationId);
@@ -358,9 +358,9 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
     public void OnSuccess(RequestCode requestCode) {
         switch (requestCode) {
             case LOCATION:
-                // This is an unchecked cast of the shared result from LocationModel. addAll
-                // appends, so calling this again would duplicate entries.
-                Collection<LocationModel> listTem = (Collection<LocationModel>) LocationModel.getLocationModel();
+                // The shared result from LocationModel. addAll appends, so calling this again would
+                // duplicate entries.
+                Collection<LocationModel> listTem = LocationModel.getLocationModel();
                 if (listTem != null) {
                     listLocation.addAll(listTem);
                     bindLocation();

@@ -108,8 +108,7 @@ public class LoginActivity extends GlobalActivity implements DataObserver {
         // font. It is applied again after every input type change.
         passwordTypeface = binding.edtMobileNo.getTypeface();
         binding.edtPassword.setTypeface(passwordTypeface);
-        RestaurantModel restaurantModel = RestaurantModel.getRestaurantModel();
-        binding.txtCode.setText(restaurantModel.getISDCode());
+        binding.txtCode.setText(RestaurantModel.getRestaurantModel().getISDCode());
         setEditorListener();
         setDyanamicMessage();
     }
@@ -262,8 +261,7 @@ public class LoginActivity extends GlobalActivity implements DataObserver {
         forgotPassBinding.txtForgotPass.setText(Utils.getAppKeyValue(this, R.string.Retrive_password));
         forgotPassBinding.btnCancel.setText(Utils.getAppKeyValue(this, R.string.cancel));
         forgotPassBinding.btnSubmit.setText(Utils.getAppKeyValue(this, R.string.submit));
-        RestaurantModel restaurantModel = RestaurantModel.getRestaurantModel();
-        forgotPassBinding.txtCode.setText(restaurantModel.getISDCode());
+        forgotPassBinding.txtCode.setText(RestaurantModel.getRestaurantModel().getISDCode());
         dialog.setContentView(forgotPassBinding.getRoot());
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // The activity is captured as the observer so the anonymous listeners below can pass it
@@ -273,7 +271,7 @@ public class LoginActivity extends GlobalActivity implements DataObserver {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
                 if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (actionId == EditorInfo.IME_ACTION_DONE)) {
-                    validatePassword(forgotPassBinding, observer);
+                    submitForgotPassword(forgotPassBinding, observer);
                 }
                 return false;
             }
@@ -288,7 +286,7 @@ public class LoginActivity extends GlobalActivity implements DataObserver {
         forgotPassBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                validatePassword(forgotPassBinding, observer);
+                submitForgotPassword(forgotPassBinding, observer);
 
             }
         });
@@ -303,7 +301,7 @@ public class LoginActivity extends GlobalActivity implements DataObserver {
         }
     }
 
-    private void validatePassword(AlertForgotPassBinding binding, DataObserver observer) {
+    private void submitForgotPassword(AlertForgotPassBinding binding, DataObserver observer) {
         if (ValidationClass.isEmpty(binding.edtMobileNo.getText().toString())) {
             selectedEdittext = binding.edtMobileNo;
             // An empty number does not close the dialog. The hint is added under the title
@@ -353,9 +351,9 @@ public class LoginActivity extends GlobalActivity implements DataObserver {
         return true;
     }
 
-    private void displayErrorAndRequestFocus(EditText editText, String errorCode) {
+    private void displayErrorAndRequestFocus(EditText editText, String errorMessage) {
         selectedEdittext = editText;
-        CustomDialog.getInstance().showAlert(this, errorCode, false, Utils.getAppKeyValue(LoginActivity.this, R.string.ok));
+        CustomDialog.getInstance().showAlert(this, errorMessage, false, Utils.getAppKeyValue(LoginActivity.this, R.string.ok));
     }
 
     /*
@@ -402,8 +400,7 @@ public class LoginActivity extends GlobalActivity implements DataObserver {
     public void OnFailure(String errorMessage, RequestCode requestCode) {
         switch (requestCode) {
             case REGISTER:
-                String TAG = "TAG";
-                Log.d(TAG, errorMessage);
+                Log.d("TAG", errorMessage);
                 customerDetails = CustomerDetails.getCurrentLoginUser();
                 // A failed registration opens a new login screen and closes this one, so the
                 // launch extras from this instance are not kept.

@@ -50,7 +50,6 @@ import com.zenvenex.utils.Utils;
 import com.zenvenex.validator.ValidationClass;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 
 /**
@@ -221,19 +220,18 @@ public class MainActivity extends AppCompatActivity implements DataObserver {
             // Only the first location returned is saved as the app location. An empty or null
             // result saves nothing but still moves on to the version check.
             case LOCATION: {
-                Object locationDataModel = LocationModel.getLocationModel();
+                ArrayList<LocationModel> locationDataModel = LocationModel.getLocationModel();
                 ArrayList<LocationModel> arrayLocation = new ArrayList<>();
                 if(locationDataModel!=null) {
-                    arrayLocation.addAll((Collection<LocationModel>) locationDataModel);
+                    arrayLocation.addAll(locationDataModel);
                 }
                 if(arrayLocation.size()>0) {
                     LocationModel locationModel = arrayLocation.get(0);
                     PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationModel.getLocationId());
                     PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, locationModel.getPhone());
-                    int menuBasedId = R.string.menu_based_on;
                     // Builds the menu label by replacing the "%d" placeholder with the location
                     // name as plain text, not with a format call.
-                    String locationBasedMenu = Utils.getAppKeyValue(this, menuBasedId).replace("%d", locationModel.getLocationName());
+                    String locationBasedMenu = Utils.getAppKeyValue(this, R.string.menu_based_on).replace("%d", locationModel.getLocationName());
                 }
                 callCheckVersionApi();
             }

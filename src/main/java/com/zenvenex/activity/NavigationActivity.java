@@ -28,7 +28,6 @@ import com.zenvenex.utils.UpdateFCMToken;
 import com.zenvenex.utils.Utils;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * Home grid screen. It builds the menu from the cached restaurant model and keeps the cart and
@@ -227,12 +226,12 @@ public class NavigationActivity extends GlobalActivity {
      * only when ordering is enabled there. An empty or missing cart hides the badge.
      */
     public void updateCartBadge() {
-        Object locationModel = LocationModel.getLocationModel();
-        if (locationModel != null) {
+        ArrayList<LocationModel> savedLocations = LocationModel.getLocationModel();
+        if (savedLocations != null) {
             // locationList is a field that is never cleared. Each call (onCreate and every
             // onResume) appends the cached locations again, so the matching location can be
             // checked more than once.
-            locationList.addAll((Collection<LocationModel>) locationModel);
+            locationList.addAll(savedLocations);
             boolean isLocationExist = locationList != null & locationList.size() > 0;
             if (isLocationExist) {
                 for (int count = 0; count < locationList.size(); count++) {

@@ -77,16 +77,16 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
 
                 } else {
                     RestaurantModel restaurantModel = RestaurantModel.getRestaurantModel();
-                    // A positive result is shown as a percentage. For example, 10 fills the
+                    // A positive discount is shown as a percentage. For example, 10 fills the
                     // first-order message with "10" followed by the percent string.
-                    int result = restaurantModel.getFirstOrderDiscount();
-                    if (result > 0) {
+                    int firstOrderDiscount = restaurantModel.getFirstOrderDiscount();
+                    if (firstOrderDiscount > 0) {
                         // The first-order flag delays handleRegistration until the user taps OK on
                         // the discount alert.
                         isFirstOrderPopupShow = true;
                         BaseConstants.isFirstOrder = true;
                         PrefHelper.getInstance().setBoolean(PrefHelper.KEY_IS_FIRST_ORDER, true);
-                        String msg = Utils.getAppKeyValue(RegistrationActivity.this, R.string.first_order_discount).replace(getString(R.string.str_replace_char), result + getString(R.string.str_percent));
+                        String msg = Utils.getAppKeyValue(RegistrationActivity.this, R.string.first_order_discount).replace(getString(R.string.str_replace_char), firstOrderDiscount + getString(R.string.str_percent));
                         CustomDialog.getInstance().showAlert(this, msg, true, Utils.getAppKeyValue(RegistrationActivity.this, R.string.ok));
                     } else {
                         handleRegistration();
@@ -210,8 +210,7 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
                 break;
 
             case R.id.txtTermsCondition:
-                String url = getResources().getString(R.string.str_reward_point_url);
-                showWebViewDialog(url);
+                showWebViewDialog(getResources().getString(R.string.str_reward_point_url));
                 break;
 
             case R.id.layBack:

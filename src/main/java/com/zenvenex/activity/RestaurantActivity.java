@@ -45,7 +45,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
     private String message = "";
     private int notificationType = 0;
     private boolean isNotificationArrived = false;
-    private int isSelectedPos;
+    private int selectedPos;
     private ArrayList<CartModel> arrayCart;
 
     @Override
@@ -86,9 +86,9 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
             if (intent.hasExtra("notification_type"))
                 notificationType = intent.getIntExtra("notification_type", 0);
             if (intent.hasExtra(BaseConstants.KEY_POSITION))
-                isSelectedPos = intent.getIntExtra(BaseConstants.KEY_POSITION, 0);
+                selectedPos = intent.getIntExtra(BaseConstants.KEY_POSITION, 0);
             // A notification counts as arrived only when a non-empty message came with the intent.
-            // notificationType and isSelectedPos are read here, but nothing in this class uses
+            // notificationType and selectedPos are read here, but nothing in this class uses
             // them afterwards.
             if (!ValidationClass.isEmpty(message)) isNotificationArrived = true;
         }

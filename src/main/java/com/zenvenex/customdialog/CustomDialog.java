@@ -233,10 +233,10 @@ public class CustomDialog {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.custom_progressbar);
-        ImageView imgSpoon = (ImageView) dialog.findViewById(R.id.imgSpoon);
+        ImageView imgSpoon = dialog.findViewById(R.id.imgSpoon);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.animloaderclock);
         imgSpoon.startAnimation(animation);
-        ImageView imgFork = (ImageView) dialog.findViewById(R.id.imgFork);
+        ImageView imgFork = dialog.findViewById(R.id.imgFork);
         Animation animationFork = AnimationUtils.loadAnimation(context, R.anim.animloaderanticlock);
         imgFork.startAnimation(animationFork);
         try {

@@ -45,7 +45,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         System.out.println("MyFirebaseMessagingService.onMessageReceived.Priority=====" + message.getPriority());
         System.out.println("MyFirebaseMessagingService.getData===" + message.getData());
         System.out.println("MyFirebaseMessagingService.getNotification===" + message.getNotification());
-        getData(message);
+        handleMessageData(message);
     }
 
     /**
@@ -53,7 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      *
      * @param message
      */
-    private void getData(RemoteMessage message) {
+    private void handleMessageData(RemoteMessage message) {
 
         if (message.getData() != null) {
             Map<String, String> data = message.getData();
@@ -137,7 +137,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     /**
-     * Nothing in the shown code calls this method.
+     * Nothing calls this method.
      */
     private void generateNotification(String message, int type) {
 

@@ -297,9 +297,8 @@ public class FacebookIntegration {
                 .build();
 
         initFacebookShareDialog(fromActivity, imageShareCallBack);
-        ShareDialog shareDialog = fbShareDialog;
         // AUTOMATIC lets the SDK choose between the native app and the web dialog.
-        shareDialog.show(content, ShareDialog.Mode.AUTOMATIC);
+        fbShareDialog.show(content, ShareDialog.Mode.AUTOMATIC);
     }
 
     /**
@@ -313,14 +312,13 @@ public class FacebookIntegration {
     public void shareImageFacebook(Activity fromActivity, String imageUrl, String message, final ImageShareCallBack imageShareCallBack) {
         if (imageUrl != null && imageUrl.length() > 0) {
             initFacebookShareDialog(fromActivity, imageShareCallBack);
-            ShareDialog shareDialog = fbShareDialog;
             ShareLinkContent content = new ShareLinkContent.Builder()
                     .setContentUrl(Uri.parse(imageUrl))
                     .setContentTitle(fromActivity.getString(R.string.app_name))
                     .setContentDescription(message + fromActivity.getString(R.string.str_my_favourite) + fromActivity.getString(R.string.app_name))
                     .setImageUrl(Uri.parse(imageUrl))
                     .build();
-            shareDialog.show(content);
+            fbShareDialog.show(content);
 
         } else {
             shareBitmap(fromActivity, imageShareCallBack);
