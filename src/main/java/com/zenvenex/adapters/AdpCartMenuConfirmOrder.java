@@ -30,9 +30,9 @@ public class AdpCartMenuConfirmOrder extends RecyclerView.Adapter<AdpCartMenuCon
      * The list is held by reference, not copied, so changes made by the caller show on the next
      * notify.
      */
-    public AdpCartMenuConfirmOrder(final Context context, final ArrayList<CartModel> arrayPromoCodeList) {
+    public AdpCartMenuConfirmOrder(final Context context, final ArrayList<CartModel> arrayCart) {
         this.context = context;
-        this.arrayCart = arrayPromoCodeList;
+        this.arrayCart = arrayCart;
     }
 
     @Override

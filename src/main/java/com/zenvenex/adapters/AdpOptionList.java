@@ -29,9 +29,9 @@ public class AdpOptionList extends RecyclerView.Adapter<AdpOptionList.ViewHolder
      */
     private Context contex;
 
-    public AdpOptionList(Context contex, ArrayList<MenuOptionListModel> arrayPriceList) {
+    public AdpOptionList(Context contex, ArrayList<MenuOptionListModel> arrayOptionList) {
         this.contex = contex;
-        this.arrayOptionList = arrayPriceList;
+        this.arrayOptionList = arrayOptionList;
     }
 
     /**
@@ -105,12 +105,12 @@ public class AdpOptionList extends RecyclerView.Adapter<AdpOptionList.ViewHolder
     /**
      * Method used to refresh the list.
      *
-     * @param arrayRightPrice   This is the updated list.
+     * @param arrayOptionList   This is the updated list.
      */
-    public void refreshList(ArrayList<MenuOptionListModel> arrayRightPrice) {
+    public void refreshList(ArrayList<MenuOptionListModel> arrayOptionList) {
         // Replaces the held list and rebinds every row, so selection and header flags in the new
         // list are drawn.
-        this.arrayOptionList = arrayRightPrice;
+        this.arrayOptionList = arrayOptionList;
         notifyDataSetChanged();
     }
 

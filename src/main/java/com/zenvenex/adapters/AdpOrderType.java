@@ -45,11 +45,11 @@ public class AdpOrderType extends RecyclerView.Adapter <AdpOrderType.ViewHolder>
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        OrderTypeModel categoryModel = arrayList.get(position);
-        holder.binding.txtOrderType.setText(categoryModel.getTypeName());
+        OrderTypeModel orderTypeModel = arrayList.get(position);
+        holder.binding.txtOrderType.setText(orderTypeModel.getTypeName());
         // The tick reads the model flag, not selectedPos. Callers must update the flags before
         // refreshing, or the tick will not move.
-        if(categoryModel.isSelected()) {
+        if(orderTypeModel.isSelected()) {
             holder.binding.layImgTick.setBackgroundResource(R.drawable.lay_round);
             holder.binding.imgTick.setColorFilter(ContextCompat.getColor(context, R.color.colorwhite));
 

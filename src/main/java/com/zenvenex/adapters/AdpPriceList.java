@@ -24,9 +24,9 @@ public class AdpPriceList extends RecyclerView.Adapter<AdpPriceList.ViewHolder> 
     private Context context;
     private ArrayList<MenuPriceListModel> arraypriceList;
 
-    public AdpPriceList(Context context, ArrayList<MenuPriceListModel> arrayMenuitems) {
+    public AdpPriceList(Context context, ArrayList<MenuPriceListModel> arrayPriceList) {
         this.context = context;
-        this.arraypriceList = arrayMenuitems;
+        this.arraypriceList = arrayPriceList;
     }
 
     @Override

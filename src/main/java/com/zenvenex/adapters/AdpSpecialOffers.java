@@ -28,10 +28,10 @@ public class AdpSpecialOffers extends RecyclerView.Adapter<AdpSpecialOffers.View
     private int selectedSpecialOfferIndex = 0;
 
     public AdpSpecialOffers(Context context, ArrayList<SpecialOfferDetail> arrayList,
-                            int adapterPosition) {
+                            int selectedSpecialOfferIndex) {
         this.context = context;
         this.arraySpecialOffer = arrayList;
-        this.selectedSpecialOfferIndex = adapterPosition;
+        this.selectedSpecialOfferIndex = selectedSpecialOfferIndex;
     }
 
     @Override
