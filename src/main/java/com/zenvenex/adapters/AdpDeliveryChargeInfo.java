@@ -87,8 +87,8 @@ public class AdpDeliveryChargeInfo extends RecyclerView.Adapter<AdpDeliveryCharg
         }
         // A nonzero upper amount shows a range; zero means no upper limit.
         if (toAmount != 0) {
-            holder.binding.txtMinOrder.setText(String.valueOf(Utils.uptoTwoDigits(fromAmount) + " - "
-                    + Utils.uptoTwoDigits(toAmount)));
+            holder.binding.txtMinOrder.setText(Utils.uptoTwoDigits(fromAmount) + " - "
+                    + Utils.uptoTwoDigits(toAmount));
         } else {
             // With check type 1 and no lower amount, the location minimum order is shown, or "--"
             // when that is 0 too.

@@ -55,11 +55,10 @@ public class AdpGallery extends PagerAdapter {
                 (inflater, R.layout.item_gallery, container, false);
         try {
             binding.imGallery.setTag(listImages.get(position));
-            String images = listImages.get(position).getImageurl();
             // Loads run asynchronously and are cropped to 1000 by 1000; a failure while starting
             // one is only logged and the page is still added.
             Picasso.get()
-                    .load(images)
+                    .load(listImages.get(position).getImageurl())
                     .resize(1000, 1000)
                     .centerCrop()
                     .into(binding.imGallery);

@@ -47,12 +47,12 @@ public class AdpLocation extends PagerAdapter {
     }
 
     /**
-     * Method used to get the location time detail.
+     * Method used to bind the location time rows into the layout.
      *
      * @param locationTimeList Nullable.
      * @param layTime This layout for holding the time layout.
      */
-    private void getLocationTime(ArrayList<LocationTimeModel> locationTimeList, LinearLayout layTime) {
+    private void bindLocationTime(ArrayList<LocationTimeModel> locationTimeList, LinearLayout layTime) {
         if (locationTimeList != null && !locationTimeList.isEmpty()) {
             // Clears any children the layout already holds, so only rows from this list are shown.
             layTime.removeAllViews();
@@ -117,8 +117,7 @@ public class AdpLocation extends PagerAdapter {
                 // ACTION_VIEW with a tel: URI opens the dialer with the number filled in; it does
                 // not place the call. context should be an Activity, because starting an activity
                 // from a non-Activity context without FLAG_ACTIVITY_NEW_TASK fails.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + phoneNumber));
-                context.startActivity(intent);
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + phoneNumber)));
             }
         });
     }
@@ -190,7 +189,7 @@ public class AdpLocation extends PagerAdapter {
             itemViewBinding.txtEmailId.setVisibility(View.GONE);
         }
 
-        getLocationTime(model.getLocationTimeList(), itemViewBinding.layTime);
+        bindLocationTime(model.getLocationTimeList(), itemViewBinding.layTime);
 
         // With a single location there is nothing to switch to, so the location button is hidden.
         if (listLocation.size() == 1) {

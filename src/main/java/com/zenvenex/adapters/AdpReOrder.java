@@ -49,8 +49,7 @@ public class AdpReOrder extends RecyclerView.Adapter<AdpReOrder.ViewHolder> {
         OrderedItem orderedItem = arrayListHistoryDetails.get(position);
         // A null or empty item name hides the name view instead of showing a blank line.
         if (orderedItem.getItemname() != null && orderedItem.getItemname().length() > 0) {
-            String itemname = orderedItem.getItemname();
-            holder.binding.txtMenuName.setText(itemname);
+            holder.binding.txtMenuName.setText(orderedItem.getItemname());
 
             holder.binding.txtMenuName.setVisibility(View.VISIBLE);
         } else {
