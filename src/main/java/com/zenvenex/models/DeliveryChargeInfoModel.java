@@ -41,16 +41,16 @@ public class DeliveryChargeInfoModel implements Serializable {
 	 */
 	public void callDeliveryChargeInfoAPI(Context activity, final DataObserver observer) {
 		try {
-			String øCurrentLat = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LAT, "");
-			String øCurrentLong = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LONG, "");
+			String currentLatText = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LAT, "");
+			String currentLongText = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LONG, "");
 			// Both coordinates stay 0 when neither latitude nor longitude is stored.
 			double currentLat = 0, currentLong = 0;
 			// The test uses "or", so if only one of the two stored strings is empty, parsing that
 			// one throws NumberFormatException, which the outer catch swallows and no request is
 			// sent.
-			if ((!øCurrentLat.equalsIgnoreCase("")) || (!øCurrentLong.equalsIgnoreCase(""))) {
-				currentLat = Double.parseDouble(øCurrentLat);
-				currentLong = Double.parseDouble(øCurrentLong);
+			if ((!currentLatText.equalsIgnoreCase("")) || (!currentLongText.equalsIgnoreCase(""))) {
+				currentLat = Double.parseDouble(currentLatText);
+				currentLong = Double.parseDouble(currentLongText);
 			}
 			JSONObject objRoot = new JSONObject();
 			objRoot.put("restaurantId", 33);

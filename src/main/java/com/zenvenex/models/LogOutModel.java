@@ -35,16 +35,16 @@ public class LogOutModel implements Serializable
 	 * restaurant causes an exception that is only printed, so the observer is never notified.
 	 */
 	public void CallLogOutApi(Context context, final DataObserver observer){
-		JSONObject jObjectNewUser;
+		JSONObject logoutParams;
 		try {
 			RestaurantModel resModel = RestaurantModel.getRestaurantModel();
 			CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
-			jObjectNewUser = new JSONObject();
+			logoutParams = new JSONObject();
 			// If no device token is stored, the default string resource is sent instead.
-			jObjectNewUser.put("deviceToken", PrefHelper.getInstance().getString("deviceToken", context.getString(R.string.str_default_string)));
-			jObjectNewUser.put("customerId", String.valueOf(customerDetails.getCustomerId()));
-			jObjectNewUser.put("restaurantId", String.valueOf(resModel.getRestaurantId()));
-			RestClient.getInstance().post(context, "logout", jObjectNewUser,
+			logoutParams.put("deviceToken", PrefHelper.getInstance().getString("deviceToken", context.getString(R.string.str_default_string)));
+			logoutParams.put("customerId", String.valueOf(customerDetails.getCustomerId()));
+			logoutParams.put("restaurantId", String.valueOf(resModel.getRestaurantId()));
+			RestClient.getInstance().post(context, "logout", logoutParams,
 					new RequestListener() {
 
 						@Override

@@ -23,7 +23,7 @@ public class ReOrderModel implements Serializable
      * Replaced by each successful callReOrderAPi response and read by the static getters; it stays
      * null until the first success.
      */
-    public static ReOrderModel orderHistoryDetailsModel;
+    public static ReOrderModel reOrderModel;
     private Object specialOffer ;
     private Object deliveryAddress ;
 
@@ -33,7 +33,7 @@ public class ReOrderModel implements Serializable
     private float taxes;
 
     public static ReOrderModel GetOrderHistoryDetails() {
-        return orderHistoryDetailsModel;
+        return reOrderModel;
     }
 
     /**
@@ -89,11 +89,11 @@ public class ReOrderModel implements Serializable
     }
 
     public static ReOrderModel getOrderHistoryDetailsModel() {
-        return orderHistoryDetailsModel;
+        return reOrderModel;
     }
 
     private static void setOrderHistoryDetails(ReOrderModel orderHistoryDetailsModel) {
-        ReOrderModel.orderHistoryDetailsModel = orderHistoryDetailsModel;
+        ReOrderModel.reOrderModel = orderHistoryDetailsModel;
     }
 
     /**

@@ -71,14 +71,14 @@ public class UpdateCustomerModel implements Serializable {
      * Sends form pairs rather than a JSON body; with no logged-in user customerId is sent as 0.
      */
     public void getCustomerDetails(Context context, final DataObserver dataObserver,boolean isProgress){
-        Map<String, String> loginVerificationPostParam = new HashMap<String, String>();
-        loginVerificationPostParam.put("customerId",String.valueOf(CustomerDetails.getCurrentLoginUser()!=null?CustomerDetails.getCurrentLoginUser().getCustomerId():0));
-        loginVerificationPostParam.put("restaurantId",String.valueOf(33));
+        Map<String, String> customerDetailsParams = new HashMap<String, String>();
+        customerDetailsParams.put("customerId",String.valueOf(CustomerDetails.getCurrentLoginUser()!=null?CustomerDetails.getCurrentLoginUser().getCustomerId():0));
+        customerDetailsParams.put("restaurantId",String.valueOf(33));
 
         // Logs the parameters, customer id included.
-        Debug.trace("loginVerificationPostParam ", loginVerificationPostParam.toString());
+        Debug.trace("loginVerificationPostParam ", customerDetailsParams.toString());
         RestClient.getInstance().postPair(context, "getCustomerDetails",
-                loginVerificationPostParam, new RequestListener() {
+                customerDetailsParams, new RequestListener() {
                     @Override
                     public void onRequestComplete(RequestCode requestCode, Object response) {
                         // A response that is not an UpdateCustomerModel throws here, and OnSuccess
