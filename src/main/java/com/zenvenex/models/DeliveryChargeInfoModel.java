@@ -70,8 +70,7 @@ public class DeliveryChargeInfoModel implements Serializable {
 						public void onRequestComplete(RequestCode requestCode, Object response) {
 							// The cast requires RestClient to deliver a DeliveryChargeInfoModel
 							// for GET_DELIVERYCHARGEINFO.
-							DeliveryChargeInfoModel model = (DeliveryChargeInfoModel) response;
-							setDeliveryChargeInfoModel(model);
+							setDeliveryChargeInfoModel((DeliveryChargeInfoModel) response);
 							observer.OnSuccess(requestCode);
 						}
 

@@ -82,11 +82,9 @@ public class OfferModel implements Serializable {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object result) {
                     // The result must be an OfferModel for OFFERS, or the cast throws.
-                    OfferModel menuModels = (OfferModel) result;
-
                     // The static field is written before OnSuccess, so the observer can read
                     // getOfferModel() straight away.
-                    OfferModel.this.setOfferModlDetails(menuModels);
+                    OfferModel.this.setOfferModlDetails((OfferModel) result);
                     dataObserver.OnSuccess(requestCode);
                 }
 

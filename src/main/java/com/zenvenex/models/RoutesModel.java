@@ -37,15 +37,13 @@ public class RoutesModel implements Serializable {
         String latitude = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LAT, " ");
         String longitude = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LONG, " ");
 
-        String FinalLatitude = String.valueOf(latitude);
-        String FinalLongitude = String.valueOf(longitude);
-        String currentLocation = FinalLatitude + BaseConstants.COMMA + FinalLongitude;
+        String currentLocation = latitude + BaseConstants.COMMA + longitude;
 
         String restaurantLocation = "";
         ArrayList<LocationModel> locationModel = new ArrayList<>();
         // If no location model has been set, addAll receives null and throws a
         // NullPointerException.
-        locationModel.addAll((Collection<? extends LocationModel>) LocationModel.getLocationModel());
+        locationModel.addAll(LocationModel.getLocationModel());
         if(!locationModel.isEmpty()) {
             for (LocationModel location : locationModel) {
                 // If several locations share the stored id, the last match wins. If none match,
@@ -58,8 +56,7 @@ public class RoutesModel implements Serializable {
             }
         }
 
-        String url = ApiList.API_STEPS;
-        String getRouteURL = url.replace("%d1", currentLocation).replace("%d2", restaurantLocation);
+        String getRouteURL = ApiList.API_STEPS.replace("%d1", currentLocation).replace("%d2", restaurantLocation);
         // This clears a global flag before the call, and nothing here sets it back, so later
         // requests are also affected.
         BaseConstants.Authorization = false;
