@@ -36,11 +36,9 @@ public class ActivateModel implements Serializable {
                 public void onRequestComplete(RequestCode method, Object data) {
 
                     try {
-                        String respo = data.toString();
-                        JSONObject jsonObject = new JSONObject(respo);
                         // A response that fails to parse leaves the previous static value in
                         // place.
-                        setActivateModel(jsonObject);
+                        setActivateModel(new JSONObject(data.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -54,8 +54,7 @@ public class DeleteFavouriteModel implements Serializable {
 							// The response is cast directly, so RestClient must deliver a
 							// DeleteFavouriteModel for DELETE_FAVOURITE or this throws
 							// ClassCastException.
-							DeleteFavouriteModel model = (DeleteFavouriteModel) response;
-							setDeleteFavouriteModel(model);
+							setDeleteFavouriteModel((DeleteFavouriteModel) response);
 
 							observer.OnSuccess(requestCode);
 						}

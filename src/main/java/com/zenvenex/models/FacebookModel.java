@@ -71,8 +71,7 @@ public class FacebookModel {
 
 							// The cast requires RestClient to deliver a FacebookModel for
 							// ADD_TO_FACEBOOK.
-							FacebookModel details = (FacebookModel) response;
-							setFacebookModelDetails(details);
+							setFacebookModelDetails((FacebookModel) response);
 							observer.OnSuccess(requestCode);
 						}
 

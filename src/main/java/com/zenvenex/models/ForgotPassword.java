@@ -63,13 +63,10 @@ public class ForgotPassword {
 			
 			@Override
 			public void onRequestComplete(RequestCode requestCode, Object response) {
-				JSONObject objResponse;
-				
 				try {
 					// If the reply is not valid JSON the previous objResponse is kept, yet
 					// OnSuccess is still called below, so observers may read stale data.
-					objResponse = new JSONObject(response.toString());
-					ForgotPassword.setObjResponse(objResponse);
+					ForgotPassword.setObjResponse(new JSONObject(response.toString()));
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}

@@ -61,8 +61,7 @@ public class GetDeliveryAddressModel implements Serializable {
 						public void onRequestComplete(RequestCode requestCode, Object response) {
 							// The cast requires RestClient to deliver a GetDeliveryAddressModel
 							// for GET_DELIVERY_ADDRESS; a null response stores null.
-							GetDeliveryAddressModel model = (GetDeliveryAddressModel) response;
-							setDeliveryAddressModel(model);
+							setDeliveryAddressModel((GetDeliveryAddressModel) response);
 
 							observer.OnSuccess(requestCode);
 						}

@@ -53,8 +53,7 @@ public class ResendActivationModel
                     try {
                         // A null response throws NullPointerException here, which the
                         // JSONException catch does not handle.
-                        String prntResp = response.toString();
-                        setObjResponse(new JSONObject(prntResp));
+                        setObjResponse(new JSONObject(response.toString()));
                     }
                     catch (JSONException e) {
                         // A reply that isn't JSON leaves the earlier stored response in place, yet
