@@ -51,8 +51,7 @@ public class CustomerDetails implements Serializable {
      * Logged in means only that the stored user string is not empty; its content is not checked.
      */
     public static boolean isLoggedIn() {
-        String s = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LOGGED_IN_USER, "");
-        return !s.isEmpty();
+        return !PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LOGGED_IN_USER, "").isEmpty();
     }
 
     /**
@@ -60,8 +59,7 @@ public class CustomerDetails implements Serializable {
      * it persist only through saveLoginUserCredentials.
      */
     public static CustomerDetails getCurrentLoginUser() {
-        String loginUser = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LOGGED_IN_USER, "");
-        return (CustomerDetails) Utils.stringToObject(loginUser);
+        return (CustomerDetails) Utils.stringToObject(PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LOGGED_IN_USER, ""));
     }
 
     /**
@@ -261,9 +259,9 @@ public class CustomerDetails implements Serializable {
         parameters.put("SocialMediaFlag", String.valueOf(registerBy));
         // A registerBy of 0 sends SocialMediaId "0"; other values send this object's social media
         // id.
-        if (registerBy == 0) {
+        if (registerBy == RegisterBy.APP.getType()) {
             parameters.put("SocialMediaId", "0");
-        } else if (registerBy == 1 || RegisterBy.GOOGLE.getType() == 3) {
+        } else if (registerBy == RegisterBy.FACEBOOK.getType() || RegisterBy.GOOGLE.getType() == 3) {
             parameters.put("SocialMediaId", getSocialMediaId());
         }
         // the password is kept out of the log
