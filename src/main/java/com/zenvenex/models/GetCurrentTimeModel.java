@@ -29,8 +29,8 @@ public class GetCurrentTimeModel implements Serializable {
 		return currentTimeModel;
 	}
 
-	public static void setCurrentTimeModel(GetCurrentTimeModel deliveryTimeModel) {
-		GetCurrentTimeModel.currentTimeModel = deliveryTimeModel;
+	public static void setCurrentTimeModel(GetCurrentTimeModel currentTimeModel) {
+		GetCurrentTimeModel.currentTimeModel = currentTimeModel;
 	}
 
 	public void callGetCurrentTime(Context activity, final DataObserver observer) {

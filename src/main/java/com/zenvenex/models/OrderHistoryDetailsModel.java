@@ -99,8 +99,8 @@ public class OrderHistoryDetailsModel implements Serializable {
                 }
 
                 @Override
-                public void onRequestError(String response, int responsecode, RequestCode requestCode) {
-                    observer.OnFailure(response, requestCode);
+                public void onRequestError(String error, int statusCode, RequestCode requestCode) {
+                    observer.OnFailure(error, requestCode);
                 }
             }, RequestCode.ORDERHISTORYDETAILS, true, RequestType.POST, true);
 

@@ -114,8 +114,8 @@ public class OrderHistoryModel implements Serializable
                 }
 
                 @Override
-                public void onRequestError(String response, int responsecode, RequestCode requestCode) {
-                    observer.OnFailure(response, requestCode);
+                public void onRequestError(String error, int statusCode, RequestCode requestCode) {
+                    observer.OnFailure(error, requestCode);
                 }
             }, RequestCode.ORDERHISTORY, true, RequestType.POST, true);
 

@@ -137,8 +137,8 @@ public class OrderedItem implements Serializable {
         return itemname;
     }
 
-    public void setItemname(String title) {
-        this.itemname = title;
+    public void setItemname(String itemname) {
+        this.itemname = itemname;
     }
 
     public String getImageurl() {
@@ -225,8 +225,8 @@ public class OrderedItem implements Serializable {
      * Stores the given list itself, so later changes by the caller show up here; passing null
      * replaces the empty default.
      */
-    public void setPriceList(ArrayList<MenuPriceListModel> sideItems) {
-        this.PriceList = sideItems;
+    public void setPriceList(ArrayList<MenuPriceListModel> priceList) {
+        this.PriceList = priceList;
     }
 
 

@@ -123,8 +123,8 @@ public class ReOrderedItem implements Serializable {
         return itemname;
     }
 
-    public void setItemname(String title) {
-        this.itemname = title;
+    public void setItemname(String itemname) {
+        this.itemname = itemname;
     }
 
     public String getImageurl() {
@@ -207,8 +207,8 @@ public class ReOrderedItem implements Serializable {
      * Keeps the caller's list by reference; changes made through either reference are seen by
      * both.
      */
-    public void setPriceList(ArrayList<MenuPriceListModel> sideItems) {
-        this.PriceList = sideItems;
+    public void setPriceList(ArrayList<MenuPriceListModel> priceList) {
+        this.PriceList = priceList;
     }
 
 

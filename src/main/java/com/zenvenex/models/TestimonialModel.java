@@ -128,8 +128,8 @@ public class TestimonialModel implements Serializable {
                 }
 
                 @Override
-                public void onRequestError(String s, int i,RequestCode requestCode) {
-                    dataObserver.OnFailure(s,requestCode);
+                public void onRequestError(String error, int statusCode,RequestCode requestCode) {
+                    dataObserver.OnFailure(error,requestCode);
                 }
             },RequestCode.GET_TESTIMONIAL,true, RequestType.POST,true);
         }catch (Exception e){
@@ -181,8 +181,8 @@ public class TestimonialModel implements Serializable {
                 }
 
                 @Override
-                public void onRequestError(String s, int i,RequestCode requestCode) {
-                    dataObserver.OnFailure(s,requestCode);
+                public void onRequestError(String error, int statusCode,RequestCode requestCode) {
+                    dataObserver.OnFailure(error,requestCode);
 
                 }
             },RequestCode.POST_TESTIMONIAL,true, RequestType.POST,true);

@@ -89,8 +89,8 @@ public class TrackOrderModel implements Serializable {
         return trackOrderModel;
     }
 
-    private static void setLastTrackOrderDetails(TrackOrderModel lastTrack) {
-        TrackOrderModel.trackOrderModel = lastTrack;
+    private static void setLastTrackOrderDetails(TrackOrderModel trackOrderModel) {
+        TrackOrderModel.trackOrderModel = trackOrderModel;
     }
 
     /**
