@@ -92,8 +92,8 @@ public class ReOrderModel implements Serializable
         return reOrderModel;
     }
 
-    private static void setOrderHistoryDetails(ReOrderModel orderHistoryDetailsModel) {
-        ReOrderModel.reOrderModel = orderHistoryDetailsModel;
+    private static void setOrderHistoryDetails(ReOrderModel reOrderModel) {
+        ReOrderModel.reOrderModel = reOrderModel;
     }
 
     /**
