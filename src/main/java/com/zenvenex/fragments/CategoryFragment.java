@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class CategoryFragment extends BaseFragment implements DataObserver {
     private FragCategoryBinding binding;
     private View mainView;
-    private ArrayList<CategoryModel> categoryModel;
+    private ArrayList<CategoryModel> arrayCategory;
     private LinearLayoutManager linearLayoutManager;
 
     @Override
@@ -74,8 +74,8 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
     private void getCategoryData() {
         // This is the cached list from an earlier CATEGORY success; the API is called only while
         // no list is cached.
-        if (categoryModel != null) {
-            bindCategory(categoryModel);
+        if (arrayCategory != null) {
+            bindCategory(arrayCategory);
         } else {
 
             new CategoryModel().callCategoryAPI(getActivity(), this);
@@ -100,8 +100,8 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
     public void OnSuccess(RequestCode requestCode) {
         switch (requestCode) {
             case CATEGORY:
-                categoryModel = CategoryModel.getArrayCategory();
-                bindCategory(categoryModel);
+                arrayCategory = CategoryModel.getArrayCategory();
+                bindCategory(arrayCategory);
                 break;
         }
     }
@@ -202,17 +202,17 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
 
     /* Function to manage Selected item */
     private void setItemSelected(ArrayList<CategoryModel> categoryArrayList, CategoryModel categoryObj, int itemPosition) {
-        CategoryModel dish;
+        CategoryModel category;
 
         // Only one category stays selected. All other items are cleared, and the adapter is
         // refreshed with the updated list.
         categoryObj.setSelected(true);
         categoryArrayList.set(itemPosition, categoryObj);
         for (int j = 0; j < categoryArrayList.size(); j++) {
-            dish = categoryArrayList.get(j);
+            category = categoryArrayList.get(j);
             if (j != itemPosition) {
-                dish.setSelected(false);
-                categoryArrayList.set(j, dish);
+                category.setSelected(false);
+                categoryArrayList.set(j, category);
             }
         }
         AdpCategory adpCategory = (AdpCategory) binding.listCategory.getAdapter();
@@ -223,15 +223,15 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
 
     /**
      * Function to load next fragment.
-     * @param categoryModel1
+     * @param category
      */
-    private void gotoNextScreen(final CategoryModel categoryModel1) {
+    private void gotoNextScreen(final CategoryModel category) {
         // Posting the transaction delays it until after the current touch event is processed.
         binding.listCategory.post(new Runnable() {
             public void run() {
                 Fragment fragment = new MenuFragment();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("category", categoryModel1);
+                bundle.putSerializable("category", category);
                 fragment.setArguments(bundle);
                 myHomeActivity.loadFragment(fragment, true, true);
             }
