@@ -12,7 +12,6 @@ import android.view.Window;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -155,8 +154,7 @@ public class GalleryFragment extends BaseFragment implements DataObserver {
                 myHomeActivity.onBackPressed();
                 break;
             case R.id.imgCart:
-                Fragment fragment = new OrderFragment();
-                myHomeActivity.loadFragment(fragment, true, true);
+                myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
             case R.id.btnOk:
                 CustomDialog.getInstance().hide();
@@ -191,7 +189,7 @@ public class GalleryFragment extends BaseFragment implements DataObserver {
             // This local binding hides the fragment's binding field inside this method.
             DialogImageFullscreenBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_image_fullscreen, null, false);
             final View dialogLayout = binding.getRoot();
-            final SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) dialogLayout.findViewById(R.id.imgGallery);
+            final SubsamplingScaleImageView imageView = dialogLayout.findViewById(R.id.imgGallery);
             try {
 
                 /*

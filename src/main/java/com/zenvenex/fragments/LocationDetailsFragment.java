@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -191,7 +190,7 @@ public class LocationDetailsFragment extends BaseFragment implements DataObserve
                         PolylineOptions polylineOptions = new PolylineOptions();
                         if (arraySteps != null && !arraySteps.isEmpty()) {
                             StepModel startStep = arraySteps.get(0);
-                            StepModel endStep = (StepModel) arraySteps.get(arraySteps.size() - 1);
+                            StepModel endStep = arraySteps.get(arraySteps.size() - 1);
 
                             // The start marker uses the first step's end point, not its start.
                             LatLng startLatLng = new LatLng(startStep.getEnd_location().getLat(), startStep.getEnd_location().getLng());
@@ -221,8 +220,7 @@ public class LocationDetailsFragment extends BaseFragment implements DataObserve
                             try {
                                 // newLatLngBounds throws if the map has no size yet, so a failed
                                 // camera move is caught and the drawn lines stay.
-                                CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 50);
-                                mMap.animateCamera(cu);
+                                mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 50));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -353,17 +351,16 @@ public class LocationDetailsFragment extends BaseFragment implements DataObserve
         }
     }
 
-    private void showRestaurantLocation(LocationModel locationDetailsDetails) {
+    private void showRestaurantLocation(LocationModel location) {
 
-        if (locationDetailsDetails != null) {
+        if (location != null) {
             MarkerOptions markerOptions = new MarkerOptions();
-            LatLng latLng = new LatLng(locationDetailsDetails.getLatitude(), locationDetailsDetails.getLongitude());
+            LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             markerOptions.position(latLng);
             mMap.addMarker(markerOptions);
 
             //Moving the camera
-            final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(locationDetailsDetails.getLatitude(), locationDetailsDetails.getLongitude()), 17.0f);
-            mMap.animateCamera(cameraUpdate);
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f));
         }
     }
 }
