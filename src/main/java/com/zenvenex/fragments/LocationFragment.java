@@ -123,11 +123,11 @@ public class LocationFragment extends BaseFragment {
             int nLocationId = PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0);
             for (int i = 0; i < listLocation.size(); i++) {
                 LocationModel locationModel = listLocation.get(i);
-                int nAddId = locationModel.getLocationId();
+                int itemLocationId = locationModel.getLocationId();
                 // Set on every pass, so the counter ends as "1/N" for N locations, matching the
                 // first page before any swipe.
                 binding.header.txtPageCount.setText("1/" +listLocation.size());
-                if (nLocationId != nAddId) {
+                if (nLocationId != itemLocationId) {
                     locationModel.setCurrentLocation(false);
                 } else {
                     locationModel.setCurrentLocation(true);
@@ -201,17 +201,17 @@ public class LocationFragment extends BaseFragment {
         // holds the model itself.
         final int pos = Integer.parseInt(view.getTag().toString());
         final LocationModel locationModel = listLocation.get(pos);
-        final int nPos = locationModel.getLocationId();
+        final int locationId = locationModel.getLocationId();
         // Choosing the location that is already current shows no dialog.
-        if (nPos != PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0)) {
-            showAlertForLocation(locationModel, pos, nPos);
+        if (locationId != PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0)) {
+            showAlertForLocation(locationModel, pos, locationId);
         }
     }
 
     /**
-     * pos is the index in listLocation; nPos is the location id that gets stored, not a position.
+     * pos is the index in listLocation; locationId is the location id that gets stored.
      */
-    private void showAlertForLocation(LocationModel locationModel, int pos, int nPos) {
+    private void showAlertForLocation(LocationModel locationModel, int pos, int locationId) {
         Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Both flags are off so the user must answer yes or no explicitly.
@@ -219,7 +219,7 @@ public class LocationFragment extends BaseFragment {
         dialog.setCancelable(false);
         // Reuses the forgot-password layout, hiding its mobile field and relabelling the buttons
         // as a yes/no confirmation.
-        AlertForgotPassBinding locationBinding = (AlertForgotPassBinding) DataBindingUtil.inflate((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),R.layout.alert_forgot_pass, null, false);
+        AlertForgotPassBinding locationBinding = DataBindingUtil.inflate((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),R.layout.alert_forgot_pass, null, false);
         locationBinding.layMobile.setVisibility(View.GONE);
         locationBinding.btnCancel.setText(Utils.getAppKeyValue(getActivity(), R.string.no));
         locationBinding.btnSubmit.setText(Utils.getAppKeyValue(getActivity(), R.string.yes));
@@ -248,7 +248,7 @@ public class LocationFragment extends BaseFragment {
                     }
                 }
                 // Stored after the list update so a later setLocationAdapter marks the same entry.
-                PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, nPos);
+                PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationId);
                 adpLocation.refreshList(listLocation);
                 // Runs after the cart is cleared so the badge reflects the empty cart.
                 updateCartBadges(binding.header);
