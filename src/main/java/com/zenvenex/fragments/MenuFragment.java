@@ -47,8 +47,7 @@ public class MenuFragment extends BaseFragment implements DataObserver {
                 myHomeActivity.onBackPressed();
                 break;
             case R.id.imgCart:
-                OrderFragment orderFragment = new OrderFragment();
-                myHomeActivity.loadFragment(orderFragment, true, true);
+                myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
 
             case R.id.btnOk:
@@ -83,14 +82,13 @@ public class MenuFragment extends BaseFragment implements DataObserver {
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.listMenu.setLayoutManager(linearLayoutManager);
         binding.listMenu.addItemDecoration(new SpaceItemDecoration(getActivity(),
-                (int) (getResources().getDimensionPixelOffset(R.dimen.activity_margin_0)), R.drawable.divider_color));
+                getResources().getDimensionPixelOffset(R.dimen.activity_margin_0), R.drawable.divider_color));
         // A menu loaded earlier in this fragment's life is rebound directly, avoiding a second API
         // call when the view is recreated.
         if (arrayMenu != null) {
             bindMenu();
         } else {
-            MenuModel model = new MenuModel();
-            model.callMenuAPI(getActivity(), MenuFragment.this);
+            new MenuModel().callMenuAPI(getActivity(), MenuFragment.this);
         }
         itemClickEvent();
     }
