@@ -455,8 +455,7 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
 
 
     private void callgetMenuDetailAPI(int menuitemid) {
-        MenuModel model = new MenuModel();
-        model.callMenuDetailAPI(getActivity(), MenuDetailFragment.this, menuitemid);
+        new MenuModel().callMenuDetailAPI(getActivity(), MenuDetailFragment.this, menuitemid);
     }
 
     /**
@@ -844,8 +843,7 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
             public void onClick(View view) {
                 scaleAnimate(view);
                 if (CustomerDetails.isLoggedIn()) {
-                    AddFavoriteModel model = new AddFavoriteModel();
-                    model.callAddFavoriteApi(getActivity(), dataObserver, menuModel.getMenuitemId());
+                    new AddFavoriteModel().callAddFavoriteApi(getActivity(), dataObserver, menuModel.getMenuitemId());
                 } else {
                     CustomDialog.getInstance().showAlert(getActivity(), Utils.getAppKeyValue(getActivity(), R.string.login_to_like), false, Utils.getAppKeyValue(getActivity(), R.string.ok));
                 }
@@ -1088,8 +1086,7 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
             }
         });
         dialog.setContentView(associateMenuBinding.getRoot());
-        Window window = dialog.getWindow();
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         try {
             dialog.show();
         } catch (Exception e) {
@@ -1130,8 +1127,7 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
             }
         });
         dialog.setContentView(alertForgotPassBinding.getRoot());
-        Window window = dialog.getWindow();
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         try {
             dialog.show();
         } catch (Exception e) {
@@ -1169,8 +1165,7 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
             }
         });
         dialog.setContentView(alertForgotPassBinding.getRoot());
-        Window window = dialog.getWindow();
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         try {
             dialog.show();
         } catch (Exception e) {
@@ -1219,8 +1214,7 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
             }
         });
         dialog.setContentView(view);
-        Window window = dialog.getWindow();
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         try {
             dialog.show();
         } catch (Exception e) {
@@ -1348,8 +1342,7 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
 
     @Override
     public void onShareSuccess() {
-        FacebookModel model = new FacebookModel();
-        model.callFacebookApi(getActivity(), MenuDetailFragment.this, menuModel.getMenuitemId());
+        new FacebookModel().callFacebookApi(getActivity(), MenuDetailFragment.this, menuModel.getMenuitemId());
     }
 
     /**
