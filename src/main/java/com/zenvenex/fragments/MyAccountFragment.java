@@ -26,6 +26,7 @@ import com.zenvenex.customdialog.CustomDialog;
 import com.zenvenex.databinding.AlertDialogTwoButtonBinding;
 import com.zenvenex.databinding.AlertForgotPassBinding;
 import com.zenvenex.databinding.FragMyaccountBinding;
+import com.zenvenex.enumeration.RegisterBy;
 import com.zenvenex.helpers.PrefHelper;
 import com.zenvenex.interfaces.DataObserver;
 import com.zenvenex.models.ActivateModel;
@@ -389,8 +390,8 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
                     // The activation message is read from the stored ActivateModel response JSON.
                     // A missing key throws JSONException, which skips the local verified update
                     // below.
-                    String string = ActivateModel.getActivateModel().getString(getString(R.string.key_message));
-                    CustomDialog.getInstance().showAlert(getActivity(), string, true, Utils.getAppKeyValue(getActivity(), R.string.ok));
+                    String message = ActivateModel.getActivateModel().getString(getString(R.string.key_message));
+                    CustomDialog.getInstance().showAlert(getActivity(), message, true, Utils.getAppKeyValue(getActivity(), R.string.ok));
                     customerDetails = CustomerDetails.getCurrentLoginUser();
                     // Marks the user verified locally and persists the change, so the screen does
                     // not depend on a later fetch.
@@ -417,8 +418,8 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
                 PrefHelper.getInstance().setString(PrefHelper.KEY_CART, getString(R.string.str_default_string));
                 PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LOGGED_IN_USER, getString(R.string.str_default_string));
 
-                // CustomerDetails.logoutUser runs only for registerBy values 1 or 3.
-                if (customerDetails != null && (customerDetails.getRegisterBy() == 1 || customerDetails.getRegisterBy() == 3))
+                // CustomerDetails.logoutUser runs only for Facebook or Google registrations.
+                if (customerDetails != null && (customerDetails.getRegisterBy() == RegisterBy.FACEBOOK.getType() || customerDetails.getRegisterBy() == RegisterBy.GOOGLE.getType()))
                     CustomerDetails.logoutUser();
                 myHomeActivity.onBackPressed();
                 BaseConstants.IS_USERLOGGED_OUT = true;
