@@ -120,13 +120,13 @@ public class NotificationFragment extends BaseFragment implements DataObserver {
      * Appends a page to the accumulated list and refreshes or creates the adapter. An empty page
      * shows the no-record text, even if earlier pages exist.
      */
-    private void bindNotification(ArrayList<NotificatioList> notificatioList) {
-        if (notificatioList != null && !notificatioList.isEmpty()) {
+    private void bindNotification(ArrayList<NotificatioList> pageItems) {
+        if (pageItems != null && !pageItems.isEmpty()) {
             if (notificationlist != null && !notificationlist.isEmpty()) {
-                notificationlist.addAll(notificatioList);
+                notificationlist.addAll(pageItems);
             } else {
                 notificationlist = new ArrayList<>();
-                notificationlist.addAll(notificatioList);
+                notificationlist.addAll(pageItems);
             }
 
             if (notificationlist == null || notificationlist.isEmpty()) {
