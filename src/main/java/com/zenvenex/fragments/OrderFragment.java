@@ -465,18 +465,17 @@ public class OrderFragment extends BaseFragment implements DataObserver {
         dialog.setCancelable(true);
         LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View rowView = layoutInflater.inflate(R.layout.alert_dialog, null);
-        final Button btnCancel = (Button) rowView.findViewById(R.id.btnCancel);
-        final Button btnOk = (Button) rowView.findViewById(R.id.btnOk);
+        final Button btnCancel = rowView.findViewById(R.id.btnCancel);
+        final Button btnOk = rowView.findViewById(R.id.btnOk);
 
         btnCancel.setVisibility(View.VISIBLE);
         btnCancel.setText(Utils.getAppKeyValue(getActivity(), R.string.no));
         btnOk.setText(Utils.getAppKeyValue(getActivity(), R.string.yes));
 
-        TextView txtForgotPass = (TextView) rowView.findViewById(R.id.txtForgotPass);
+        TextView txtForgotPass = rowView.findViewById(R.id.txtForgotPass);
         txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), R.string.current_order_confirm_delete));
         dialog.setContentView(rowView);
-        Window dialogWindow = dialog.getWindow();
-        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -547,24 +546,23 @@ public class OrderFragment extends BaseFragment implements DataObserver {
     }
 
     private void callRewardOfferAPI() {
-        OfferModel offerModel = new OfferModel();
-        offerModel.callOffersApi(getActivity(), this);
+        new OfferModel().callOffersApi(getActivity(), this);
     }
 
     private void getRewardPoint(OfferModel offerModel) {
 
-        ArrayList<OfferModelList> arrRewards = null;
+        ArrayList<OfferModelList> arrOffers = null;
         ArrayList<OfferModelList> arrReward = null;
 
         if (offerModel != null) {
-            arrRewards = offerModel.getOfferLists();
+            arrOffers = offerModel.getOfferLists();
         }
 
-        if (arrRewards != null && !arrRewards.isEmpty()) {
+        if (arrOffers != null && !arrOffers.isEmpty()) {
 
             arrReward = new ArrayList<>();
 
-            for (OfferModelList reward : arrRewards) {
+            for (OfferModelList reward : arrOffers) {
                 // Only offers whose type equals 2 are kept; when none remain the flow falls
                 // through to confirm order or login as if no offers existed.
                 if (reward.getOfferType() == 2) {
