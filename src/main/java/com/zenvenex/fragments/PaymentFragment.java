@@ -100,19 +100,17 @@ public class PaymentFragment extends BaseFragment {
         @Override
         @TargetApi(Build.VERSION_CODES.N)
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            Uri uri = request.getUrl();
-            return handleUri(uri);
+            return handleUri(request.getUrl());
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Uri uri = Uri.parse(url);
-            return handleUri(uri);
+            return handleUri(Uri.parse(url));
         }
     }
 
     private boolean handleUri(final Uri uri) {
-        final String path = uri.toString();
+        final String url = uri.toString();
         final String uriPath = uri.getPath();
         if (!isPaymentSuccessHandled && uriPath != null && uriPath.contains("PaymentSuccessful")) {
             isPaymentSuccessHandled = true;
@@ -126,10 +124,10 @@ public class PaymentFragment extends BaseFragment {
             Utils.getInstance().updateCustomerRewardPoints(false, enteredRewardPoint);
         }
 
-        if (path.contains("cancelOrder")) {
+        if (url.contains("cancelOrder")) {
             showCancelOrderDialog();
             return true;
-        } else if (path.contains("vieworder")) {
+        } else if (url.contains("vieworder")) {
             PrefHelper.getInstance().setString(PrefHelper.KEY_CART, "");
             Utils.updateIsNewCustomer();
             Fragment fragment = new ReOrderFragment();
@@ -139,7 +137,7 @@ public class PaymentFragment extends BaseFragment {
             fragment.setArguments(args);
             myHomeActivity.loadFragment(fragment, true, true);
             return true;
-        } else if (path.endsWith("ok")) {
+        } else if (url.endsWith("ok")) {
             BaseConstants.arrayCat = new ArrayList<>();
             PrefHelper.getInstance().setString(PrefHelper.KEY_CART, "");
             myHomeActivity.finish();
