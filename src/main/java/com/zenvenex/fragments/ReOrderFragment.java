@@ -48,7 +48,6 @@ import com.zenvenex.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -107,9 +106,8 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
 
     private void bindLocationFuncationlity() {
 
-        // The cast assumes getLocationModel returns a collection. The list is appended to, not
-        // replaced, so repeated init calls would add duplicates.
-        locationList.addAll((Collection<LocationModel>) LocationModel.getLocationModel());
+        // The list is appended to, not replaced, so repeated init calls would add duplicates.
+        locationList.addAll(LocationModel.getLocationModel());
         if (locationList != null && locationList.size() > 0) {
             for (int i = 0; i < locationList.size(); i++) {
                 LocationModel locationModel = locationList.get(i);
@@ -189,7 +187,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
         float transactionCharge = o.getCardCharge();
         // The discount comes as a string. A non-numeric or null value throws, and the rest of the
         // breakdown is skipped.
-        float offer_price = Float.parseFloat(o.getDiscount());
+        float redeemPointDiscount = Float.parseFloat(o.getDiscount());
 
         additionalTaxes = orderHistoryDetailsModel.getTaxes();
         float additionalTaxPer = orderHistoryDetailsModel.getAdditionalTaxPer();
@@ -208,7 +206,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
         // Subtotal after discounts, for example 20 + 3 delivery - 2 discount - 1 redeem = 20. When
         // this equals the item total, the discounted subtotal row is hidden, even though the
         // discounts and delivery together cancelled out.
-        float totalpriceafterredeemdiscountanddiscount = itemTotal1 + deliveryCharges - discountAmount - offer_price;
+        float totalpriceafterredeemdiscountanddiscount = itemTotal1 + deliveryCharges - discountAmount - redeemPointDiscount;
         Log.d("discountAmount", String.valueOf(discountAmount));
         if (itemTotal1 == totalpriceafterredeemdiscountanddiscount) {
             binding.laySubTotalDiscount.setVisibility(View.GONE);
@@ -218,7 +216,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
             binding.txtSubTotalDiscountAmount.setText(Utils.getPrice(totalpriceafterredeemdiscountanddiscount));
         }
         if (itemTotal1 > 0) {
-            binding.txtTotalPrice.setText(String.valueOf(Utils.getPrice(itemTotal1)));
+            binding.txtTotalPrice.setText(Utils.getPrice(itemTotal1));
             binding.txtTotalPrice.setVisibility(View.VISIBLE);
         } else {
             binding.txtTotalPrice.setVisibility(View.GONE);
@@ -274,8 +272,8 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
             binding.txtRedeemDiscount.setText(Utils.getAppKeyValue(getActivity(), R.string.redeemPointdiscount));
         }
 
-        if (offer_price > 0) {
-            binding.txtRedeemDiscountAmount.setText(Utils.getPrice(offer_price));
+        if (redeemPointDiscount > 0) {
+            binding.txtRedeemDiscountAmount.setText(Utils.getPrice(redeemPointDiscount));
             binding.txtRedeemDiscountAmount.setVisibility(View.VISIBLE);
             binding.layRedeemDiscount.setVisibility(View.VISIBLE);
         } else {
@@ -298,7 +296,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
             binding.layCard.setVisibility(View.GONE);
         }
 
-        binding.txtSubTotal.setText(String.valueOf(Utils.getPrice(itemTotal1)));
+        binding.txtSubTotal.setText(Utils.getPrice(itemTotal1));
         // Final total, for example 20 + 0.5 card fee + 1.6 tax + 2 tip + 0.99 access fee = 25.09.
         // Delivery and discounts are already inside the first term.
         binding.txtFinalTotal.setText(Utils.getPrice(totalpriceafterredeemdiscountanddiscount + transactionCharge + additionalTax + tipamount + systemAccessFee));
@@ -325,14 +323,14 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
     }
 
     @Override
-    public void OnFailure(String request, RequestCode requestCode) {
+    public void OnFailure(String message, RequestCode requestCode) {
         // All three requests report failure the same way, with the server message shown in an OK
         // alert.
         switch (requestCode) {
             case ORDERHISTORYDETAILS:
             case REORDER:
             case LASTTRACKORDER:
-                CustomDialog.getInstance().showAlert(getActivity(), request, true, Utils.getAppKeyValue(getActivity(), R.string.ok));
+                CustomDialog.getInstance().showAlert(getActivity(), message, true, Utils.getAppKeyValue(getActivity(), R.string.ok));
                 break;
 
         }
@@ -442,8 +440,8 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
                     CartModel cartModel = arrayCart.get(cartIndex);
                     // Adds the reordered quantity to the quantity already in the cart, for example
                     // 2 in the cart plus 1 reordered gives 3.
-                    int quality = cartModel.getQuantity() + orderedItem.getQty();
-                    cartModel.setQuantity(quality);
+                    int quantity = cartModel.getQuantity() + orderedItem.getQty();
+                    cartModel.setQuantity(quantity);
                     arrayCart.set(cartIndex, cartModel);
                     CartModel.setCartmodel(arrayCart);
                     String json = new Gson().toJson(arrayCart);
@@ -710,7 +708,6 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
     }
 
     private void callLastTrackOrderApi (int orderId, boolean isTrack) {
-        TrackOrderModel mTrackOrderModel = new TrackOrderModel ();
-        mTrackOrderModel.callLastTrackOrderApi(getActivity(), this, orderId, isTrack);
+        new TrackOrderModel().callLastTrackOrderApi(getActivity(), this, orderId, isTrack);
     }
 }
