@@ -148,8 +148,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
-        alertBindingActivate = (AlertForgotPassBinding)
-                DataBindingUtil.inflate((LayoutInflater) getActivity().getSystemService
+        alertBindingActivate = DataBindingUtil.inflate((LayoutInflater) getActivity().getSystemService
                         (Context.LAYOUT_INFLATER_SERVICE), R.layout.alert_forgot_pass, null, false);
         alertBindingActivate.txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), R.string.enter_activation_for_verifying));
         alertBindingActivate.edtMobileNo.setHint(Utils.getAppKeyValue(getActivity(), R.string.hint_activation_key));
@@ -186,8 +185,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
         alertBindingActivate.btnResend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ResendActivationModel resendActivationModel = new ResendActivationModel();
-                resendActivationModel.callResendActivationKeyApi(getActivity(), dataObserver);
+                new ResendActivationModel().callResendActivationKeyApi(getActivity(), dataObserver);
             }
         });
 
@@ -461,14 +459,13 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
     }
 
     private void showPersonalDialog() {
-        final ArrayList<String> timeValues = new ArrayList<>();
+        final ArrayList<String> personCounts = new ArrayList<>();
         personalDialog = new Dialog(getActivity(), R.style.DialogTheme);
         // The persons dialog cannot be closed by back or by touching outside. Only the close icon
         // or picking a size dismisses it.
         personalDialog.setCancelable(false);
         personalDialog.setCanceledOnTouchOutside(false);
-        CustomAlertChooseTimeDialogBinding customAlertDialogBinding = (CustomAlertChooseTimeDialogBinding)
-                DataBindingUtil.inflate(
+        CustomAlertChooseTimeDialogBinding customAlertDialogBinding = DataBindingUtil.inflate(
                         (LayoutInflater) getActivity().getSystemService
                                 (Context.LAYOUT_INFLATER_SERVICE), R.layout.custom_alert_choose_time_dialog, null, false);
 
@@ -488,13 +485,13 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
         // instead.
         if (maxPersonLimit > 0) {
             for (int i = 1; i <= maxPersonLimit; i++) {
-                timeValues.add(String.valueOf(i));
+                personCounts.add(String.valueOf(i));
             }
         }
 
-        if (timeValues.size() > 0) {
+        if (personCounts.size() > 0) {
 
-            AdpTimePicker adpTime = new AdpTimePicker(getActivity(), timeValues, 1);
+            AdpTimePicker adpTime = new AdpTimePicker(getActivity(), personCounts, 1);
             customAlertDialogBinding.RecyclerViewChooseTime.setAdapter(adpTime);
             SpaceItemDecoration dividerItemDecoration = new SpaceItemDecoration(getActivity(), getResources()
                     .getDimensionPixelOffset(R.dimen.activity_margin_5), R.drawable.divider_color);
@@ -513,7 +510,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
                 new RecylerViewItemClickListener(getActivity(), customAlertDialogBinding.RecyclerViewChooseTime, new RecylerViewItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        binding.txtChooseTime.setText(timeValues.get(position));
+                        binding.txtChooseTime.setText(personCounts.get(position));
                         personalDialog.cancel();
                         personalDialog.dismiss();
                         // After a size is chosen, focus moves to the first empty field in the
@@ -571,8 +568,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
         dialog = new Dialog(getActivity(), R.style.DialogTheme);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        CustomAlertTimePickerBinding customAlertDialogBinding = (CustomAlertTimePickerBinding)
-                DataBindingUtil.inflate(
+        CustomAlertTimePickerBinding customAlertDialogBinding = DataBindingUtil.inflate(
                         (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                         R.layout.custom_alert_time_picker, null, false);
         dialog.setContentView(customAlertDialogBinding.getRoot());
