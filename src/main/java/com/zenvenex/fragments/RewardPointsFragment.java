@@ -286,8 +286,7 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
     public void OnSuccess(RequestCode requestCode) {
         switch (requestCode) {
             case OFFERS:
-                OfferModel offerModel = OfferModel.getOfferModelDetails();
-                getRewardPoint(offerModel);
+                getRewardPoint(OfferModel.getOfferModelDetails());
                 break;
 
             // The server value replaces the local balance and is saved. setRewardPoints then
@@ -345,7 +344,6 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
 
     //update the reward point background
     private void callApiUpdateRewardPointBackGround() {
-        UpdateCustomerModel updateCustomerModel = new UpdateCustomerModel();
-        updateCustomerModel.getCustomerDetails(getActivity(), RewardPointsFragment.this, false);
+        new UpdateCustomerModel().getCustomerDetails(getActivity(), RewardPointsFragment.this, false);
     }
 }
