@@ -960,9 +960,9 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             orderInfo.put("contacttime", binding.txtTime.getText().toString());
             orderInfo.put("orderId", "-1");
             orderInfo.put("note", binding.edtComment.getText().toString());
-            JSONObject cardDetail = new JSONObject();
-            cardDetail.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
-            cardDetail.put("restaurantId", 33);
+            JSONObject cartDetail = new JSONObject();
+            cartDetail.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+            cartDetail.put("restaurantId", 33);
             JSONArray arrayCustomeOfferMenuItem = new JSONArray();
             if (null != arrayCart && !arrayCart.isEmpty()) {
                 for (CartModel cartModel : arrayCart) {
@@ -975,8 +975,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                     }
                 }
             }
-            cardDetail.put("CustomeOfferMenuItem", arrayCustomeOfferMenuItem);
-            orderInfo.put("cartdetail", cardDetail);
+            cartDetail.put("CustomeOfferMenuItem", arrayCustomeOfferMenuItem);
+            orderInfo.put("cartdetail", cartDetail);
 
             JSONObject deliveryAddress = new JSONObject();
             if (null != arrayAddress && !arrayAddress.isEmpty()) {
@@ -1046,11 +1046,11 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTimeInMillis(timeInMillis);
         // hour, minute and standard time are taken from the location time without the extra preparation time
-        Calendar hour = Calendar.getInstance(Locale.ENGLISH);
-        hour.setTime(new Date(timeInMilliseconds));
-        currentHour = hour.get(Calendar.HOUR_OF_DAY);
-        currentMin = hour.get(Calendar.MINUTE);
-        currentStandardTime = format.format(hour.getTimeInMillis());
+        Calendar timeOfDay = Calendar.getInstance(Locale.ENGLISH);
+        timeOfDay.setTime(new Date(timeInMilliseconds));
+        currentHour = timeOfDay.get(Calendar.HOUR_OF_DAY);
+        currentMin = timeOfDay.get(Calendar.MINUTE);
+        currentStandardTime = format.format(timeOfDay.getTimeInMillis());
     }
 
     /**
@@ -1355,8 +1355,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 callCurrentTime();
             } else {
                 try {
-                    JSONObject object = getCartItems();
-                    new AddOrderModel().callAddOrderAPI(getActivity(), this, object);
+                    new AddOrderModel().callAddOrderAPI(getActivity(), this, getCartItems());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1426,11 +1425,11 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTimeInMillis(currenttimeInMillis);
-        Calendar hour = Calendar.getInstance(Locale.ENGLISH);
-        hour.setTime(new Date(currenttimeInMillis));
-        currentHour = hour.get(Calendar.HOUR_OF_DAY);
-        currentMin = hour.get(Calendar.MINUTE);
-        time = String.valueOf(format.format(calendar.getTimeInMillis()));
+        Calendar timeOfDay = Calendar.getInstance(Locale.ENGLISH);
+        timeOfDay.setTime(new Date(currenttimeInMillis));
+        currentHour = timeOfDay.get(Calendar.HOUR_OF_DAY);
+        currentMin = timeOfDay.get(Calendar.MINUTE);
+        time = format.format(calendar.getTimeInMillis());
         Log.e("CurrentTime", "Time" + time);
         PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_TIME, time);
         callCurrentTime();
@@ -1738,13 +1737,13 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTimeInMillis(timeInMillis);
-        Calendar hour = Calendar.getInstance(Locale.ENGLISH);
-        hour.setTime(new Date(timeInMillis));
-        currentHour = hour.get(Calendar.HOUR_OF_DAY);
-        currentMin = hour.get(Calendar.MINUTE);
+        Calendar timeOfDay = Calendar.getInstance(Locale.ENGLISH);
+        timeOfDay.setTime(new Date(timeInMillis));
+        currentHour = timeOfDay.get(Calendar.HOUR_OF_DAY);
+        currentMin = timeOfDay.get(Calendar.MINUTE);
         binding.txtTime.setTextColor(getResources().getColor(R.color.color_txt_mobile_no));
 
-        binding.txtTime.setText(String.valueOf(format.format(calendar.getTimeInMillis())));
+        binding.txtTime.setText(format.format(calendar.getTimeInMillis()));
 
     }
 
@@ -1837,7 +1836,6 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         TextView txtEmail = view.findViewById(R.id.txtEmail);
         TextView txtCity = view.findViewById(R.id.txtCity);
         cityEdit = view.findViewById(R.id.edtCity);
-        TextView txtState = view.findViewById(R.id.edtAddressOne);
         addressOneEdit = view.findViewById(R.id.edtAddressOne);
         addressTwoEdit = view.findViewById(R.id.edtAddressTwo);
         addressThreeEdit = view.findViewById(R.id.edtAddressThree);
@@ -2164,7 +2162,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 // The picked time is formatted and parsed back through "hh:mm a" so it sits on the
                 // same base date as timeInMillis. Both come from Utils.getTimeinMillis with that
                 // pattern.
-                long timeinMillis1 = Utils.getTimeinMillis("hh:mm a", selectedTime);
+                long pickedTimeInMillis = Utils.getTimeinMillis("hh:mm a", selectedTime);
                 long extraTime = getExtraTime();
                 int extraTimeMins = getExtraTimeMins();
                 // timeInMillis already holds the location time plus the extra preparation minutes,
@@ -2244,7 +2242,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 }
                 // The past-time check applies only to today. It sets showTimePickerDialog so that
                 // the OK button on the alert reopens the picker.
-                if (orderDay == 1 && timeinMillis1 < deliveryTime) {
+                if (orderDay == 1 && pickedTimeInMillis < deliveryTime) {
                     showTimePickerDialog = true;
 
                     CustomDialog.getInstance().showAlert(getActivity(), Utils.getAppKeyValue(getActivity(), R.string.past_time), false, Utils.getAppKeyValue(getActivity(), R.string.ok));
@@ -2254,7 +2252,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                         // example, with a 30 minute delay at 6:00 PM, a 6:10 PM pick is refused
                         // with the minimum-time message. Next-day picks add 24 hours before the
                         // comparison.
-                        if ((orderDay == 2 ? (timeinMillis1 + (60 * 60 * 24 * 1000)) : timeinMillis1) < timeInMillis) {
+                        if ((orderDay == 2 ? (pickedTimeInMillis + (60 * 60 * 24 * 1000)) : pickedTimeInMillis) < timeInMillis) {
                             CustomDialog.getInstance().showAlert(getActivity(), "Minimum order time for " + (selectedOrderType == 2 ? "delivery" : "pickup") + " is " + extraTimeMins + " minutes.", true, Utils.getAppKeyValue(getActivity(), R.string.ok));
                         } else {
                             // currentHour and currentMin are updated only on an accepted pick, so
@@ -2719,8 +2717,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 asap();
                 if(isOrderSubmit) {
                     try {
-                        JSONObject object = getCartItems();
-                        new AddOrderModel().callAddOrderAPI(getActivity(), this, object);
+                        new AddOrderModel().callAddOrderAPI(getActivity(), this, getCartItems());
                         isOrderSubmit=false;
                     } catch (Exception e) {
                         e.printStackTrace();
