@@ -209,11 +209,10 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
                         continue;
                     }
                     // The array does not depend on i; it is rebuilt and re-sorted on every pass.
-                    // sortIntArray sorts in place.
                     Integer[] IDs = getIds(arrayPriceList.get(selectedPriceListIndex));
                     Integer[] cartIDs = cartObj.getBroughtIDs();
                     Integer[] list1 = sortIntArray(IDs);
-                    if (cartIDs != null && Arrays.equals(list1, sortIntArray(cartIDs.clone()))) {
+                    if (cartIDs != null && Arrays.equals(list1, sortIntArray(cartIDs))) {
                         isExists = true;
                         position = i;
                         break;
@@ -1223,17 +1222,18 @@ public class MenuDetailFragment extends BaseFragment implements ImageShareCallBa
     }
 
     /**
-     * Sorts in place and returns the same array. Subtraction compare is fine for ids within the
+     * Returns a sorted copy, so a cart line's stored ids keep their order. Subtraction compare is fine for ids within the
      * int range, but can overflow for values far apart.
      */
     private Integer[] sortIntArray(Integer[] arr) {
-        Arrays.sort(arr, new Comparator<Integer>() {
+        Integer[] sorted = arr.clone();
+        Arrays.sort(sorted, new Comparator<Integer>() {
             @Override
             public int compare(final Integer o1, final Integer o2) {
                 return o1 - o2;
             }
         });
-        return arr;
+        return sorted;
     }
 
     @Override

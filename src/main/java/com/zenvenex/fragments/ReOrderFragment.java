@@ -422,14 +422,13 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
                     for (int k = 0; k < arrayCart.size(); k++) {
                         Integer[] mCartBroughtIds = arrayCart.get(k).getBroughtIDs();
 
-                        // The ordered item's ids are re-sorted on every pass of the inner loop.
-                        // Because the sort is in place, after the first pass this re-sorts an
-                        // already sorted array.
+                        // The ordered item's ids are re-sorted on every pass of the inner loop;
+                        // after the first pass this sorts an already sorted array.
                         mBroughtIds = sortIntArray(mBroughtIds);
                         // Two entries count as the same product only when their sorted id lists
                         // are equal element by element. The item id, the price type and every
                         // option triple must all match.
-                        if (Arrays.equals(mBroughtIds, sortIntArray(mCartBroughtIds.clone()))) {
+                        if (Arrays.equals(mBroughtIds, sortIntArray(mCartBroughtIds))) {
                             itemAddedInCart = true;
                             cartIndex = k;
                             break;
@@ -535,18 +534,19 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
     }
 
     /**
-     * Sorts the array in place and returns the same array, so callers also reorder the cart
-     * entry's stored broughtIDs. Matching depends only on the multiset of ids, not their order.
+     * Returns a sorted copy, so the cart entry's stored broughtIDs keep their order. Matching
+     * depends only on the multiset of ids, not their order.
      * The o1 - o2 comparison is exact only while the difference of two ids fits in an int.
      */
     private Integer[] sortIntArray(Integer[] arr) {
-        Arrays.sort(arr, new Comparator<Integer>() {
+        Integer[] sorted = arr.clone();
+        Arrays.sort(sorted, new Comparator<Integer>() {
             @Override
             public int compare(Integer o1, Integer o2) {
                 return o1 - o2;
             }
         });
-        return arr;
+        return sorted;
     }
 
     private void showAlertForCart() {
