@@ -173,11 +173,13 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
 
     /**
      * Looks up the top back-stack entry by name. This works because loadFragment uses the class
-     * name both as the entry name and as the tag. The back stack needs at least one entry, or
-     * getBackStackEntryAt throws.
+     * name both as the entry name and as the tag. With an empty back stack there is none, and
+     * null is returned.
      */
     private Fragment getCurrentFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() == 0)
+            return null;
         return fragmentManager.findFragmentByTag
                 (fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName());
     }
@@ -261,7 +263,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
 
         // PaymentFragment blocks back until enableback is set, and one back press uses that flag
         // up.
-        if (count > 0 && getCurrentFragment() instanceof PaymentFragment) {
+        if (getCurrentFragment() instanceof PaymentFragment) {
             if(!BaseConstants.enableback)
             return;
             else
@@ -270,7 +272,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
 
         // A ReOrderFragment opened from order confirmation closes the whole activity and resets
         // the category path.
-        if (count > 0 && getCurrentFragment() instanceof ReOrderFragment && ((ReOrderFragment) getCurrentFragment()).fromConfirmOrder) {
+        if (getCurrentFragment() instanceof ReOrderFragment && ((ReOrderFragment) getCurrentFragment()).fromConfirmOrder) {
 
             BaseConstants.arrayCat = new ArrayList<>();
             finish();
