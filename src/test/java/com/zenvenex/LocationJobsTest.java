@@ -2,11 +2,13 @@ package com.zenvenex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -38,10 +40,12 @@ import com.zenvenex.fragments.OfferFragment;
 import com.zenvenex.fragments.OrderFragment;
 import com.zenvenex.fragments.TestimonialFragment;
 import com.zenvenex.helpers.PrefHelper;
+import com.zenvenex.models.LocationModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -129,12 +133,23 @@ public class LocationJobsTest extends HomeGridHost {
     }
 
     @Test
+    @Config(shadows = OrderJobsTest.FixedGeocoder.class)
     public void pickARestaurantAndItsOffersOrTheCurrentLocation() {
         NavigationActivity home = StartVariantsTest.geofencedHome();
         click(tileView(home, "6"));
         HomeActivity locations = follow(home);
         click(page(locations, "Downtown").findViewById(R.id.btnGoHomeScreen));
         CurrentLocationSelectionActivity choice = follow(locations);
+        // No location served: the screen stays, and keeps the app's location.
+        RestaurantServer.seed("locations", "[]");
+        click(choice.findViewById(R.id.laySelectRest));
+        waitUntil(() -> LocationModel.getLocationModel().isEmpty());
+        RestaurantServer.seed("locations", null);
+        // A fix from the location service is looked up off the main thread.
+        choice.sendBroadcast(new Intent("com.rogues").setPackage(choice.getPackageName())
+                .putExtra("userLatitude", "43.6487").putExtra("userLongitude", "-79.3817"));
+        waitUntil(() -> "Toronto".equals(PrefHelper.getInstance().getString(PrefHelper.KEY_CITY, "")));
+        assertNotEquals(Looper.getMainLooper().getThread(), OrderJobsTest.FixedGeocoder.lookedUpOn);
         click(choice.findViewById(R.id.laySelectRest));
         click(choice.findViewById(R.id.btnSkip));
         RestaurantActivity restaurants = follow(choice);
@@ -148,9 +163,12 @@ public class LocationJobsTest extends HomeGridHost {
         assertTrue(follow(offers) instanceof NavigationActivity);
         assertEquals(1, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
 
-        // Back from the restaurants: the current location takes the nearest one.
+        // Back from the restaurants: the current location takes the nearest one, also after the restaurant row.
         restaurants.onBackPressed();
         choice = follow(restaurants);
+        PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, 0);
+        click(choice.findViewById(R.id.laySelectRest));
+        waitUntil(() -> PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == 1);
         click(choice.findViewById(R.id.layCurrentloc));
         waitUntil(() -> PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == 2);
         click(choice.findViewById(R.id.btnSkip));

@@ -457,6 +457,8 @@ public class OrderJobsTest extends AppHost {
     /** Android's geocoder with two known places, as a device's would find them. */
     @Implements(Geocoder.class)
     public static class FixedGeocoder {
+        static Thread lookedUpOn;
+
         private static List<Address> places() {
             return List.of(place("25 King St W", "Toronto", "M5L 1A1", 43.6487, -79.3817),
                     place("111 Wellington St", "Ottawa", "K1A 0A9", 45.4236, -75.7009));
@@ -487,6 +489,7 @@ public class OrderJobsTest extends AppHost {
 
         @Implementation
         protected List<Address> getFromLocation(double lat, double lng, int max) {
+            lookedUpOn = Thread.currentThread();
             List<Address> found = new ArrayList<>();
             for (Address place : places()) {
                 if (place.getLatitude() == lat && place.getLongitude() == lng) {

@@ -147,7 +147,8 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
 
                     userLatitude = Double.parseDouble(latitude);
                     userLongitude = Double.parseDouble(longitude);
-                    getAddress(userLatitude, userLongitude);
+                    // The lookup may wait on the network, so it runs off the main thread.
+                    new Thread(() -> getAddress(userLatitude, userLongitude)).start();
                     // One fix is enough: the city is stored, then updates stop.
                     LocationServiceClass.getInstance().stopLocationUpdates();
                 }
@@ -243,14 +244,14 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
     public void OnSuccess(RequestCode requestCode) {
         switch (requestCode) {
             case LOCATION:
-                // Adds the fetched locations to listLocation. The first entry's id and phone
-                // become the app's location, so data must hold at least one entry.
+                // Adds the fetched locations to listLocation. The first fetched entry's id and
+                // phone become the app's location; an empty list changes nothing.
                 List<LocationModel> data = LocationModel.getLocationModel();
-                if (data != null) {
+                if (data != null && !data.isEmpty()) {
                     listLocation.addAll(data);
-                    int locationId = listLocation.get(0).getLocationId();
+                    int locationId = data.get(0).getLocationId();
                     PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationId);
-                    PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, listLocation.get(0).getPhone());
+                    PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, data.get(0).getPhone());
                     bindLocation();
 
                     // A pending notification message is shown once, then the flag is cleared.

@@ -132,9 +132,9 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
         geocoder = new Geocoder(this, Locale.ENGLISH);
 
         try {
-            // The Geocoder lookup blocks and may throw IOException. It runs on whichever thread
-            // delivers the broadcast. Only the first result's locality is saved under KEY_CITY,
-            // and it may be null.
+            // The Geocoder lookup blocks and may throw IOException. The receiver runs it on a
+            // thread of its own. Only the first result's locality is saved under KEY_CITY, and it
+            // may be null.
             addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses != null && !addresses.isEmpty()) {
                 String cityName = addresses.get(0).getLocality();
@@ -187,7 +187,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                     userLatitude = Double.parseDouble(lat);
                     userLongitude = Double.parseDouble(lng);
                     Log.d("Latlong", userLatitude + "," + userLongitude);
-                    getAddress(userLatitude,userLongitude);
+                    new Thread(() -> getAddress(userLatitude,userLongitude)).start();
                     // Location updates stop after the first coordinates arrive, so the city is
                     // looked up only once per registration.
                     LocationServiceClass.getInstance().stopLocationUpdates();
