@@ -259,6 +259,7 @@ public class LocationJobsTest extends HomeGridHost {
         FragAboutUsBinding about = DataBindingUtil.getBinding(shown(screen).getView());
         assertFalse(about.txtAboutUs.isShown());
         assertTrue(about.imgRestLogo.isShown());
+        assertTrue(about.layNoRecord.isShown());
     }
 
     @Test

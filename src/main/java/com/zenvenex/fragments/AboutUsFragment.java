@@ -45,15 +45,12 @@ public class AboutUsFragment extends BaseFragment {
 
         }
 
-        // This block runs after the about-us block and overrides its layNoRecord visibility. When
-        // no logo URL is set, the no-record view shows even if about-us text exists.
+        // The logo shows on its own; the no-record view follows the about-us text alone.
         if (restaurantObj.getLogoURL() != null && restaurantObj.getLogoURL().trim().length() > 0) {
             binding.imgRestLogo.setVisibility(View.VISIBLE);
-            binding.layNoRecord.setVisibility(View.GONE);
             Picasso.get().load(restaurantObj.getLogoURL()).into(binding.imgRestLogo);
         }else
         {
-            binding.layNoRecord.setVisibility(View.VISIBLE);
             binding.imgRestLogo.setVisibility(View.GONE);
         }
 
