@@ -48,6 +48,10 @@ public class NotificationJobsTest extends HomeGridHost {
                     + ",\"name\":\"Asha\",\"bookingdate\":\"" + LocalDate.now().plusDays(day).format(booking)
                     + "\",\"bookingtime\":\"07:00 PM\",\"noofperson\":2}");
         }
+        // the grid's header counts the unread ones once the app starts again
+        home = home();
+        assertTrue(home.findViewById(R.id.layBadgeNotif).isShown());
+        assertEquals("12", text(home, R.id.txtBadgeNotify));
         click(home.findViewById(R.id.imgNotify));
         HomeActivity inbox = follow(home);
         RecyclerView list = inbox.findViewById(R.id.listNotification);

@@ -207,8 +207,7 @@ public class NavigationActivity extends GlobalActivity {
         navigationBinding.header.layBack.setVisibility(View.GONE);
         CheckVersionModel checkVersionModelObj = CheckVersionModel.getCheckVersionModelDetails();
         if (checkVersionModelObj!=null) {
-            // Throws if the count string is not numeric. The lines after this block always hide
-            // the badge again, so this branch's visibility settings do not last.
+            // Throws if the count string is not numeric.
             if(checkVersionModelObj.getBadgCount() != null && Integer.parseInt(checkVersionModelObj.getBadgCount())> 0) {
                 navigationBinding.header.layBadgeNotif.setVisibility(View.VISIBLE);
                 navigationBinding.header.layNotify.setVisibility(View.VISIBLE);
@@ -217,9 +216,10 @@ public class NavigationActivity extends GlobalActivity {
                 navigationBinding.header.layBadgeNotif.setVisibility(View.GONE);
                 navigationBinding.header.layNotify.setVisibility(View.VISIBLE);
             }
+        } else {
+            navigationBinding.header.layBadgeNotif.setVisibility(View.GONE);
+            navigationBinding.header.layNotify.setVisibility(View.VISIBLE);
         }
-        navigationBinding.header.layBadgeNotif.setVisibility(View.GONE);
-        navigationBinding.header.layNotify.setVisibility(View.VISIBLE);
     }
     /**
      * Shows the cart item count only for the location whose id matches the saved location id, and
