@@ -17,6 +17,7 @@ import com.zenvenex.activity.LoginActivity;
 import com.zenvenex.activity.MainActivity;
 import com.zenvenex.activity.NavigationActivity;
 import com.zenvenex.activity.RegistrationActivity;
+import com.zenvenex.helpers.PrefHelper;
 import com.zenvenex.models.CustomerDetails;
 import com.zenvenex.utils.Utils;
 
@@ -187,9 +188,11 @@ public class AccountJobsTest extends HomeGridHost {
         CustomerDetails customer = signUp(home);
         // points the server has given for a share, which the stored user doesn't know of yet
         post("addFacebookShareOnItem", "{\"customerid\":" + customer.getCustomerId() + ",\"menuitemid\":501,\"restaurantId\":33}");
+        // and an offer in the cart, whose points the server takes only with the order
+        PrefHelper.getInstance().setString(PrefHelper.KEY_CART, "[{\"isRedeemOffer\":true,\"redeemPoints\":4,\"quantity\":1}]");
         HomeActivity account = tile(home, "3");
         waitUntil(() -> account.findViewById(R.id.txtTotalRewardPoints).isShown());
-        assertEquals("10", text(account, R.id.txtTotalRewardPoints));
+        assertEquals("6", text(account, R.id.txtTotalRewardPoints));
         assertTrue(screen(account).containsAll(List.of("Asha", customer.getEmailId(), "+1 " + customer.getPhone())));
     }
 

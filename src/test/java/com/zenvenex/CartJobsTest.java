@@ -102,11 +102,18 @@ public class CartJobsTest extends HomeGridHost {
         waitUntil(() -> top(home) instanceof OrderFragment);
         assertTrue(texts(top(home).getView()).containsAll(Arrays.asList("Free garlic bread", "Checkout")));
 
+        // reopened from the offer line, the server's balance (10 more for a share) still has the offer's points taken off
+        post("addFacebookShareOnItem", "{\"customerid\":" + customer.getCustomerId() + ",\"menuitemid\":501,\"restaurantId\":33}");
+        click(row(home, 1).findViewById(R.id.layMain));
+        waitUntil(() -> top(home) instanceof RewardPointsFragment && "20".equals(points(home)));
+        home.onBackPressed();
+        waitUntil(() -> top(home) instanceof OrderFragment);
+
         // removing the offer line gives its points back
         click(row(home, 1).findViewById(R.id.layCartDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
         assertEquals(Arrays.asList("Margherita Small 1"), cart());
-        assertEquals(210, CustomerDetails.getCurrentLoginUser().getTotalRewardPoints());
+        assertEquals(220, CustomerDetails.getCurrentLoginUser().getTotalRewardPoints());
     }
 
     /** Adds the item on screen to the cart, then takes the dialog's OK (the categories) or "view order". */

@@ -426,8 +426,9 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
                 break;
 
 
-           // Copies the fresh server fields onto the stored user, persists it, then redraws. If no
-           // update model is present, the stored user is saved unchanged.
+           // Copies the fresh server fields onto the stored user (the points less those that the
+           // cart's offers hold), persists it, then redraws. If no update model is present, the
+           // stored user is saved unchanged.
            case GET_CUSTOMER:
                 customerDetails = CustomerDetails.getCurrentLoginUser();
                 if (customerDetails != null) {
@@ -438,7 +439,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
                         customerDetails.setEmailId(updateCustomerModel.getEmailId());
                         customerDetails.setPhone(updateCustomerModel.getPhone());
                         customerDetails.setVerified(updateCustomerModel.isVerified());
-                        customerDetails.setTotalRewardPoints(updateCustomerModel.getTotalRewardPoints());
+                        customerDetails.setTotalRewardPoints(updateCustomerModel.getTotalRewardPoints() - Utils.getCartRedeemPoints());
                     }
                     customerDetails.setLoyaltynumber(customerDetails.getLoyaltynumber());
                     CustomerDetails.saveLoginUserCredentials(customerDetails);

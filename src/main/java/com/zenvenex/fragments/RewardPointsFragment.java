@@ -289,14 +289,15 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
                 getRewardPoint(OfferModel.getOfferModelDetails());
                 break;
 
-            // The server value replaces the local balance and is saved. setRewardPoints then
-            // redraws it, and it may also hide the panel when the value is 0 or less.
+            // The server value, less the points that the cart's offers hold, replaces the local
+            // balance and is saved. setRewardPoints then redraws it, and it may also hide the
+            // panel when the value is 0 or less.
             case GET_CUSTOMER:
                 UpdateCustomerModel updateCustomerModel = UpdateCustomerModel.getUpdateCustomerModel();
                 if (updateCustomerModel != null) {
                     CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
                     if (customerDetails != null) {
-                        customerDetails.setTotalRewardPoints(updateCustomerModel.getTotalRewardPoints());
+                        customerDetails.setTotalRewardPoints(updateCustomerModel.getTotalRewardPoints() - Utils.getCartRedeemPoints());
                         CustomerDetails.saveLoginUserCredentials(customerDetails);
                         setRewardPoints();
                     }

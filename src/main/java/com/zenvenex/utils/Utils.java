@@ -16,9 +16,12 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zenvenex.BaseApplication;
 import com.zenvenex.R;
 import com.zenvenex.helpers.PrefHelper;
+import com.zenvenex.models.CartModel;
 import com.zenvenex.models.CustomerDetails;
 import com.zenvenex.models.LocationModel;
 import com.zenvenex.models.NavigationModel;
@@ -177,6 +180,25 @@ public class Utils {
             user.setTotalRewardPoints(user.getTotalRewardPoints() + (add ? points : -points));
             CustomerDetails.saveLoginUserCredentials(user);
         }
+    }
+
+    /**
+     * Reward points that the stored cart's redeemed offers hold, which the server takes only with
+     * the order: redeem points times quantity for each such line.
+     */
+    public static int getCartRedeemPoints() {
+        int points = 0;
+        String cartString = PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "");
+        if (!cartString.isEmpty()) {
+            ArrayList<CartModel> cartList = new Gson().fromJson(cartString, new TypeToken<ArrayList<CartModel>>() {
+            }.getType());
+            for (CartModel cartModel : cartList) {
+                if (cartModel.isRedeemOffer()) {
+                    points += cartModel.getRedeemPoints() * cartModel.getQuantity();
+                }
+            }
+        }
+        return points;
     }
 
     public static void updateIsNewCustomer() {
