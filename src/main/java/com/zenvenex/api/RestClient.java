@@ -1,6 +1,7 @@
 package com.zenvenex.api;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 import android.webkit.URLUtil;
 
@@ -589,6 +590,14 @@ public class RestClient {
                 case JSON_REQUEST_GET:
                 case STRING_REQUEST_GET:
                     method = Request.Method.GET;
+                    // A GET request sends no body, so params go in the query string.
+                    if (params != null) {
+                        Uri.Builder builder = Uri.parse(url).buildUpon();
+                        for (Map.Entry<String, String> param : params.entrySet()) {
+                            builder.appendQueryParameter(param.getKey(), param.getValue());
+                        }
+                        url = builder.build().toString();
+                    }
                     break;
                 case JSON_REQUEST_POST:
                 case STRING_REQUESTPOST:
@@ -598,7 +607,7 @@ public class RestClient {
 
             Request request = null;
             // String request types send params as form fields through getParams, which Volley
-            // reads for POST bodies only.
+            // reads for POST bodies only; a GET has them in its URL (above).
             if (requestType == RequestType.STRING_REQUEST_GET || requestType == RequestType.STRING_REQUESTPOST) {
                 request = new StringRequest(method,
                         url, new Response.Listener<String>() {
