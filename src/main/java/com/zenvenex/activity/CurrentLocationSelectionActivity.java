@@ -149,7 +149,7 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
                     userLongitude = Double.parseDouble(longitude);
                     // The lookup may wait on the network, so it runs off the main thread.
                     new Thread(() -> getAddress(userLatitude, userLongitude)).start();
-                    // One fix is enough: the city is stored, then updates stop.
+                    // One fix is enough: its city is looked up, and updates stop.
                     LocationServiceClass.getInstance().stopLocationUpdates();
                 }
             }
